@@ -1,0 +1,15 @@
+package com.rennerel.metrodealmerchant.data.remote.request
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Request params for refresh
+ */
+@JsonClass(generateAdapter = true)
+data class RefreshParams(
+    @Json(name = "refresh_token")
+    val refreshToken: String,
+    @Json(name = "grant_type")
+    val grantType: String = "refresh_token",
+)

@@ -1,0 +1,112 @@
+package com.rennerel.metrodealmerchant.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.rennerel.metrodealmerchant.R;
+import com.rennerel.metrodealmerchant.viewmodel.DealiveryStatusViewModel;
+import com.rennerel.metrodealmerchant.viewmodel.MainSharedViewModel;
+
+public class FragmentDealiveryStatusBindingImpl extends FragmentDealiveryStatusBinding {
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.toolbar, 1);
+    sViewsWithIds.put(R.id.sStatus, 2);
+    sViewsWithIds.put(R.id.btnApply, 3);
+    sViewsWithIds.put(R.id.progressBar, 4);
+  }
+
+  @NonNull
+  private final ConstraintLayout mboundView0;
+
+  private long mDirtyFlags = -1;
+
+  public FragmentDealiveryStatusBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+  }
+
+  private FragmentDealiveryStatusBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.Button) bindings[3]
+        , (android.widget.ProgressBar) bindings[4]
+        , (androidx.appcompat.widget.SwitchCompat) bindings[2]
+        , (android.view.View) bindings[1]
+        );
+    this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x4L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (17 == variableId) {
+      setMainViewModel((MainSharedViewModel) variable);
+    }
+    else if (8 == variableId) {
+      setStatusViewModel((DealiveryStatusViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setMainViewModel(@Nullable MainSharedViewModel MainViewModel) {
+    this.mMainViewModel = MainViewModel;
+  }
+
+  @Override
+  public void setStatusViewModel(@Nullable DealiveryStatusViewModel StatusViewModel) {
+    this.mStatusViewModel = StatusViewModel;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+  }
+}
