@@ -65,7 +65,7 @@ class AuthHandler @Inject constructor(
                 .subscribeBy(
                     onError = {},
                     onComplete = {
-                        session.setLoggedIn(false)
+                        session.isLoggedIn = false
                         session.clearSession()
                         didLogout.postValue(Event(true))
                         showInactivity.postValue(Event(fromInactivity))

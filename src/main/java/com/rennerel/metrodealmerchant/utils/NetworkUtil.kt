@@ -4,6 +4,6 @@ import com.rennerel.metrodealmerchant.utils.extensions.md5
 
 object NetworkUtil {
 
-    fun computeToken(timestamp: String) = md5("$timestamp" + "YOUR_TOKEN_SALT")
+    fun computeToken(timestamp: String) = ("$timestamp" + "YOUR_TOKEN_SALT").md5()
 
 }

@@ -54,7 +54,7 @@ class LoginViewModel @Inject constructor(
         // Email & Password are filled correctly
         // Start fetching auth details
         val authSingle = repository.getAuth(username.value.toString(),password.value.toString())
-                .compose(schedulerProvider.schedulersForSingle)
+                .compose(schedulerProvider.getSchedulersForSingle())
 
         compositeDisposable.add(
             authSingle
@@ -128,7 +128,7 @@ class LoginViewModel @Inject constructor(
     private fun loadMerchantDetails(){
         showLoading.postValue(Event(true))
 
-        val getMerchantDetailsSingle = repository.login.compose(schedulerProvider.schedulersForSingle)
+        val getMerchantDetailsSingle = repository.login.compose(schedulerProvider.getSchedulersForSingle())
 
         compositeDisposable.add(
             getMerchantDetailsSingle.subscribeBy(

@@ -114,7 +114,7 @@ class MarkOOSViewModel @Inject constructor(
         showLoading.postValue(Event(true))
         compositeDisposable.add(
             repository.setMarkOOSItem(menuItem, choice, locationIDs)
-                .compose(schedulerProvider.schedulersForSingle)
+                .compose(schedulerProvider.getSchedulersForSingle())
                 .subscribeBy(
                     onSuccess = {markItemOOSResponse->
                         if (markItemOOSResponse.responseStatus == ResponseStatus.SUCCESS.value) {
@@ -152,7 +152,7 @@ class MarkOOSViewModel @Inject constructor(
         showLoading.postValue(Event(true))
         compositeDisposable.add(
             repository.setMarkOOSAddOn(addon, choice, locationIDs)
-                .compose(schedulerProvider.schedulersForSingle)
+                .compose(schedulerProvider.getSchedulersForSingle())
                 .subscribeBy(
                     onSuccess = {markItemOOSResponse->
                         if (markItemOOSResponse.responseStatus == ResponseStatus.SUCCESS.value) {
@@ -181,7 +181,7 @@ class MarkOOSViewModel @Inject constructor(
         showLoading.postValue(Event(true))
         compositeDisposable.add(
             repository.setMarkOOSOption(menuOption, choice, locationIDs)
-                .compose(schedulerProvider.schedulersForSingle)
+                .compose(schedulerProvider.getSchedulersForSingle())
                 .subscribeBy(
                     onSuccess = {markItemOOSResponse->
                         if (markItemOOSResponse.responseStatus == ResponseStatus.SUCCESS.value) {
@@ -211,7 +211,7 @@ class MarkOOSViewModel @Inject constructor(
         showLoading.postValue(Event(true))
         compositeDisposable.add(
             repository.setMarkOOSLineItem(lineItem, choice, locationIDs)
-                .compose(schedulerProvider.schedulersForSingle)
+                .compose(schedulerProvider.getSchedulersForSingle())
                 .subscribeBy(
                     onSuccess = { markItemOOSResponse ->
                         if (markItemOOSResponse.responseStatus == ResponseStatus.SUCCESS.value) {

@@ -76,7 +76,7 @@ class OrdersListViewModel @Inject constructor(
         compositeDisposable.add(
             repository
                 .getSetAcceptingOrderStatus(status)
-                .compose(schedulerProvider.schedulersForSingle)
+                .compose(schedulerProvider.getSchedulersForSingle())
                 .subscribeBy(
                     onError = {
                         if (it.message != null) {
@@ -111,7 +111,7 @@ class OrdersListViewModel @Inject constructor(
         compositeDisposable.add(
             repository
                 .getSetAcceptingOrderStatus(null)
-                .compose(schedulerProvider.schedulersForSingle)
+                .compose(schedulerProvider.getSchedulersForSingle())
                 .subscribeBy(
                     onError = {
                         if (it.message != null) {
@@ -170,7 +170,7 @@ class OrdersListViewModel @Inject constructor(
         compositeDisposable.add(
             repository
                 .getOrdersList()
-                .compose(schedulerProvider.schedulersForSingle)
+                .compose(schedulerProvider.getSchedulersForSingle())
                 .subscribeBy(
                     onError = {
                         if (it.message != null) {
@@ -241,7 +241,7 @@ class OrdersListViewModel @Inject constructor(
             compositeDisposable.add(
                 repository
                     .setOrderStatus(orderId, status, declineReason)
-                    .compose(schedulerProvider.schedulersForSingle)
+                    .compose(schedulerProvider.getSchedulersForSingle())
                     .subscribeBy(
                         onError = {
                             if (it.message != null) {

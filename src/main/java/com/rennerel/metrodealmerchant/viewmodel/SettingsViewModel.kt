@@ -87,7 +87,7 @@ class SettingsViewModel @Inject constructor(
             isGettingOTP = true
             compositeDisposable.add(
                 repository.getVerificationCode()
-                    .compose { schedulerProvider.getSchedulersForSingle()(it) }
+                    .compose(schedulerProvider.getSchedulersForSingle())
                     .subscribeBy(
                         onError = {
                             error.postValue(Event(R.string.error_network_connectingToServer))
@@ -120,7 +120,7 @@ class SettingsViewModel @Inject constructor(
         showLoading.postValue(Event(true))
         compositeDisposable.add(
             repository.verifyCode(value)
-                .compose { schedulerProvider.getSchedulersForSingle()(it) }
+                .compose(schedulerProvider.getSchedulersForSingle())
                 .subscribeBy(
                     onError = {
                         error.postValue(Event(R.string.error_network_connectingToServer))
@@ -171,7 +171,7 @@ class SettingsViewModel @Inject constructor(
     private fun getSettings() {
         showLoading.postValue(Event(true))
         compositeDisposable.add(repository.getSettings()
-            .compose { schedulerProvider.getSchedulersForSingle()(it) }
+            .compose(schedulerProvider.getSchedulersForSingle())
             .subscribeBy(
                 onError = {
                     error.postValue(Event(R.string.error_network_connectingToServer))

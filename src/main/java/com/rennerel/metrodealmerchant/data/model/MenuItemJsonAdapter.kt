@@ -25,12 +25,12 @@ class MenuItemJsonAdapter(
   private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter<Long?>(Long::class.java,
       emptySet()).nullSafe()
 
-  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,
       emptySet()).nonNull()
 
-  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet()).nonNull()
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter<Int>(Int::class.java, emptySet()).nonNull()
 
-  private val doubleAdapter: JsonAdapter<Double> = moshi.adapter(Double::class.java,
+  private val doubleAdapter: JsonAdapter<Double> = moshi.adapter<Double>(Double::class.java,
       emptySet()).nonNull()
 
   private val nullableListOfCategoryAddOnsAdapter: JsonAdapter<List<CategoryAddOns>?> =

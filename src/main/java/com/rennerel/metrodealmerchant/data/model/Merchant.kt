@@ -64,7 +64,7 @@ data class Merchant constructor(
 
     @Ignore
     @Json(name = "ErrorMessages")
-    override var errorMessages: MutableList<String>? = ArrayList<String>(),
+    override var errorMessages: List<String>? = ArrayList<String>(),
 
     //for latest account auth
     @Json(name = "access_token")

@@ -137,8 +137,8 @@ class Repository @Inject constructor(
                 // getCurrentLogin, before the in-memory user and session flags are set. The
                 // session is then rebuilt from the merchant through AuthResponse(it).
                 database.currentMerchantDao().insert(it)
-                User.setDetails(it)
-                session.loggedIn = true
+                User.details = it
+                session.isLoggedIn = true
                 session.set(AuthResponse(it))
             }
         }
@@ -172,8 +172,8 @@ class Repository @Inject constructor(
     fun doLogout(): Completable {
         // The in-memory user and session are cleared right away, when doLogout is called. The DB
         // delete only runs when the returned Completable is subscribed to.
-        User.setDetails(null)
-        session.loggedIn = false
+        User.details = null
+        session.isLoggedIn = false
         session.clearSession()
         // The Completable returned by clearNotifications is discarded here, so the notifications
         // table is cleared only if that Completable does its work without a subscriber.

@@ -19,7 +19,7 @@ data class BillDealNewParams(
     val redeemedCodes: String? = null,
 
     @Json(name = "TimeStamp")
-    override var timestamp: String = TimeUtil.getTimestampMicroTime(),
+    override var timestamp: String = TimeUtil.timestampMicroTime,
 
     @Json(name = "Token")
     override var token: String = NetworkUtil.computeToken(timestamp),

@@ -13,7 +13,7 @@ import com.squareup.moshi.JsonClass
 data class BillVoucherNewParams(
     @Json(name = "VoucherCode") val voucherCode: String,
     @Json(name = "SecurityCode") val securityCode: String,
-    @Json(name = "TimeStamp") override var timestamp: String = TimeUtil.getTimestampMicroTime(),
+    @Json(name = "TimeStamp") override var timestamp: String = TimeUtil.timestampMicroTime,
     @Json(name = "Token") override var token: String = NetworkUtil.computeToken(timestamp),
     @Json(name = "TypeOfRequest") override var requestType: String = "BillVoucherNew"
 ) : RequestParams()

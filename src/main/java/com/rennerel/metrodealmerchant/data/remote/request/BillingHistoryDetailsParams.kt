@@ -13,7 +13,7 @@ import com.squareup.moshi.JsonClass
 data class BillingHistoryDetailsParams(
     @Json(name = "DealID") val dealId: Int,
     @Json(name = "ReferenceNo") val referenceNumber: Int,
-    @Json(name = "TimeStamp") override var timestamp: String = TimeUtil.getTimestampMicroTime(),
+    @Json(name = "TimeStamp") override var timestamp: String = TimeUtil.timestampMicroTime,
     @Json(name = "Token") override var token: String = NetworkUtil.computeToken(timestamp),
     @Json(name = "TypeOfRequest") override var requestType: String = "BillingHistoryDetails"
 ) : RequestParams()

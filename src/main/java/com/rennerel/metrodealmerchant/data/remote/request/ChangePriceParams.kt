@@ -16,7 +16,7 @@ data class ChangePriceParams(
     @Json(name = "Price")
     var price: String = "",
     @Json(name = "TimeStamp")
-    override var timestamp: String = TimeUtil.getTimestampMicroTime(),
+    override var timestamp: String = TimeUtil.timestampMicroTime,
     @Json(name = "Token")
     override var token: String = NetworkUtil.computeToken(timestamp),
     @Json(name = "TypeOfRequest")

@@ -14,7 +14,7 @@ data class GetOrderDetailsParams(
     @Json(name = "OrderDealID")
     var orderDealId: Int,
     @Json(name = "TimeStamp")
-    override var timestamp: String = TimeUtil.getTimestampMicroTime(),
+    override var timestamp: String = TimeUtil.timestampMicroTime,
     @Json(name = "Token")
     override var token: String = NetworkUtil.computeToken(timestamp),
     @Json(name = "TypeOfRequest")

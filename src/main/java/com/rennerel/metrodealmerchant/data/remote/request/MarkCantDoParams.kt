@@ -10,7 +10,7 @@ data class MarkCantDoParams(
     @Json(name = "LineItemID") var lineItemID: String? = null,
     @Json(name = "Choices") var choices: String = "",
     @Json(name = "Comment") var comment: String = "",
-    @Json(name = "TimeStamp") override var timestamp: String = TimeUtil.getTimestampMicroTime(),
+    @Json(name = "TimeStamp") override var timestamp: String = TimeUtil.timestampMicroTime,
     @Json(name = "Token") override var token: String = NetworkUtil.computeToken(timestamp),
     @Json(name = "TypeOfRequest") override var requestType: String = "MarkItemCantDo"
 

@@ -24,7 +24,7 @@ data class MarkItemOOSParams(
         @Json(name = "LocationID")
         var locationIDs: List<Long>? = null,
         @Json(name = "TimeStamp")
-        override var timestamp: String = TimeUtil.getTimestampMicroTime(),
+        override var timestamp: String = TimeUtil.timestampMicroTime,
         @Json(name = "Token")
         override var token: String = NetworkUtil.computeToken(timestamp),
         @Json(name = "TypeOfRequest")

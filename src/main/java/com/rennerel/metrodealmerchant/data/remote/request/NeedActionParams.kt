@@ -11,7 +11,7 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class NeedActionParams(
     @Json(name = "TimeStamp")
-    override var timestamp: String = TimeUtil.getTimestampMicroTime(),
+    override var timestamp: String = TimeUtil.timestampMicroTime,
     @Json(name = "Token")
     override var token: String = NetworkUtil.computeToken(timestamp),
     @Json(name = "TypeOfRequest")

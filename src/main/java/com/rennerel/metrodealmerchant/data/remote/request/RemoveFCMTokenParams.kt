@@ -16,7 +16,7 @@ data class RemoveFCMTokenParams(
 
     // These are Request params common
     @Json(name = "TimeStamp")
-    override var timestamp: String = TimeUtil.getTimestampMicroTime(),
+    override var timestamp: String = TimeUtil.timestampMicroTime,
 
     @Json(name = "Token")
     override var token: String = NetworkUtil.computeToken(timestamp),

@@ -14,7 +14,7 @@ data class SearchVoucherParams(
     @Json(name = "VoucherCode")
     val voucherCode: String,
     @Json(name = "TimeStamp")
-    override var timestamp: String = TimeUtil.getTimestampMicroTime(),
+    override var timestamp: String = TimeUtil.timestampMicroTime,
     @Json(name = "Token")
     override var token: String = NetworkUtil.computeToken(timestamp),
     @Json(name = "TypeOfRequest")

@@ -18,7 +18,7 @@ data class SetOrderActionParams(
     @Json(name = "DeclineReason")
     var declineReason: String = "",
     @Json(name = "TimeStamp")
-    override var timestamp: String = TimeUtil.getTimestampMicroTime(),
+    override var timestamp: String = TimeUtil.timestampMicroTime,
     @Json(name = "Token")
     override var token: String = NetworkUtil.computeToken(timestamp),
     @Json(name = "TypeOfRequest")

@@ -16,7 +16,7 @@ data class UpdateVoucherUsedOnParams(
         @Json(name = "UsedOnDate")
         val usedOnDate: String,
         @Json(name = "TimeStamp")
-        override var timestamp: String = TimeUtil.getTimestampMicroTime(),
+        override var timestamp: String = TimeUtil.timestampMicroTime,
         @Json(name = "Token")
         override var token: String = NetworkUtil.computeToken(timestamp),
         @Json(name = "TypeOfRequest")

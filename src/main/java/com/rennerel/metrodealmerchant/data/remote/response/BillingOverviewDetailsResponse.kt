@@ -20,6 +20,6 @@ data class BillingOverviewDetailsResponse(
     override var timestamp: String = "",
 
     @Json(name = "ErrorMessages")
-    override var errorMessages: MutableList<String>? = mutableListOf()
+    override var errorMessages: List<String>? = mutableListOf()
 
 ) : BaseResponse()

@@ -28,7 +28,7 @@ class BillingOverviewDetailsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Bill
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java).nonNull()
 
     private val nullableListOfStringAdapter:
-            JsonAdapter<MutableList<String>?> = moshi.adapter<MutableList<String>?>(Types.newParameterizedType(MutableList::class.java, String::class.java)).nullSafe()
+            JsonAdapter<List<String>?> = moshi.adapter<List<String>?>(Types.newParameterizedType(MutableList::class.java, String::class.java)).nullSafe()
 
     /**
      * Keys may arrive in any order, and unknown keys are skipped.
@@ -38,7 +38,7 @@ class BillingOverviewDetailsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Bill
         var responseStatus: Int? = null
         var token: String? = null
         var timestamp: String? = null
-        var errorMessages: MutableList<String>? = null
+        var errorMessages: List<String>? = null
         // Nullable fields need a flag to tell an explicit null apart from an absent key
         var billableVouchersSet = 0
         var errorMessagesSet = 0

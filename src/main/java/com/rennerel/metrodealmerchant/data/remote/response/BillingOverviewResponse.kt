@@ -12,7 +12,7 @@ import com.squareup.moshi.JsonClass
 data class BillingOverviewResponse(
 
     @Json(name = "BillingList")
-    var billableDeals: MutableList<BillableDeal>? = mutableListOf(),
+    var billableDeals: List<BillableDeal>? = mutableListOf(),
 
     @Json(name = "ResponseStatus")
     override var responseStatus: Int = 0,
@@ -24,6 +24,6 @@ data class BillingOverviewResponse(
     override var timestamp: String = "",
 
     @Json(name = "ErrorMessages")
-    override var errorMessages: MutableList<String>? = mutableListOf()
+    override var errorMessages: List<String>? = mutableListOf()
 
 ) : BaseResponse()

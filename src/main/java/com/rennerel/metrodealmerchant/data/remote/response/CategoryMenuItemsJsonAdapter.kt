@@ -18,12 +18,12 @@ class CategoryMenuItemsJsonAdapter(moshi: Moshi) : JsonAdapter<CategoryMenuItems
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java).nonNull()
 
     private val nullableMutableListOfMenuItemAdapter:
-            JsonAdapter<MutableList<MenuItem>?> =
-            moshi.adapter<MutableList<MenuItem>?>(Types.newParameterizedType(MutableList::class.java, MenuItem::class.java)).nullSafe()
+            JsonAdapter<List<MenuItem>?> =
+            moshi.adapter<List<MenuItem>?>(Types.newParameterizedType(MutableList::class.java, MenuItem::class.java)).nullSafe()
 
     override fun fromJson(reader: JsonReader): CategoryMenuItems {
         var category: String? = null
-        var menuItems: MutableList<MenuItem>? = null
+        var menuItems: List<MenuItem>? = null
         // Tells an explicit "items": null, which is kept as null, apart from a missing key, which
         // keeps the default.
         var menuItems_set = false

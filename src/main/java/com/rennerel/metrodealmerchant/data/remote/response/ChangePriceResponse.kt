@@ -15,5 +15,5 @@ data class ChangePriceResponse(
     @Json(name = "TimeStamp")
     override  var timestamp: String = "",
     @Json(name = "ErrorMessages")
-    override  var errorMessages: MutableList<String>? = mutableListOf()
+    override  var errorMessages: List<String>? = mutableListOf()
 ) : BaseResponse()

@@ -18,15 +18,15 @@ class ChangePriceResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ChangePriceResp
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java).nonNull()
 
     private val nullableListOfStringAdapter:
-            JsonAdapter<MutableList<String>?> =
-            moshi.adapter<MutableList<String>?>(Types.newParameterizedType(MutableList::class.java, String::class.java)).nullSafe()
+            JsonAdapter<List<String>?> =
+            moshi.adapter<List<String>?>(Types.newParameterizedType(MutableList::class.java, String::class.java)).nullSafe()
 
     override fun fromJson(reader: JsonReader): ChangePriceResponse {
         // A value still null after the loop means the key was absent, so the default applies.
         var responseStatus: Int? = null
         var token: String? = null
         var timestamp: String? = null
-        var errorMessages: MutableList<String>? = null
+        var errorMessages: List<String>? = null
         // Needed because errorMessages may legitimately be null: JSON null is kept, while a
         // missing key keeps the empty list.
         var errorMessages_set = false

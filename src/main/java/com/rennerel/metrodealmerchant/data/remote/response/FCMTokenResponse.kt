@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class FCMTokenResponse(
     @Json(name = "Message")
-    var message: MutableList<String>? = mutableListOf(),
+    var message: List<String>? = mutableListOf(),
     @Json(name = "ResponseStatus")
     override var responseStatus: Int = 0,
     @Json(name = "Token")
@@ -18,5 +18,5 @@ data class FCMTokenResponse(
     @Json(name = "TimeStamp")
     override  var timestamp: String = "",
     @Json(name = "ErrorMessages")
-    override  var errorMessages: MutableList<String>? = mutableListOf()
+    override  var errorMessages: List<String>? = mutableListOf()
 ) : BaseResponse()

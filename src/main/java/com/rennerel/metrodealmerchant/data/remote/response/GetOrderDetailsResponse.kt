@@ -43,24 +43,24 @@ data class GetOrderDetailsResponse(
             // unchanged. A null driverName or remarks stays null and is not turned into an empty
             // string.
             return Order(
-                orderId = orderDealId,
-                orderTitle = dealTitle,
-                orderOwner = clientName,
-                orderQuantity = quantity,
-                orderDate = dateOrdered,
-                orderVoucherCodes = voucherCodes,
-                orderDriverName = driverName,
-                orderDriverPhone = driverPhone,
-                orderDriverPlateNumber = driverPlateNumber,
-                orderDriverPhoto = driverPhoto,
-                orderServiceOption = courierServiceOption,
-                orderPickupSchedule = pickupSchedule,
-                orderRejectionDeadline = rejectionDeadline,
+                orderDealId = orderDealId,
+                dealTitle = dealTitle,
+                clientName = clientName,
+                quantity = quantity,
+                dateOrdered = dateOrdered,
+                voucherCodes = voucherCodes,
+                driverName = driverName,
+                driverPhone = driverPhone,
+                driverPlateNumber = driverPlateNumber,
+                driverPhoto = driverPhoto,
+                courierServiceOption = courierServiceOption,
+                pickupSchedule = pickupSchedule,
+                rejectionDeadline = rejectionDeadline,
                 orderStatus = orderStatus,
-                orderRemarks = remarks,
-                orderPhoneNumber = clientContactNumber,
+                remarks = remarks,
+                clientContactNumber = clientContactNumber,
                 menuLineItems = menuLineItems,
-                locationId = locationID
+                locationID = locationID
 
             )
         }

@@ -9,7 +9,7 @@ data class MenuBranchListResponse(
     @Json(name = "Locations")
     var locations: List<Location?>? = ArrayList(),
     @Json(name = "Message")
-    var message: List<String?>? = ArrayList(),
+    var message: List<String>? = ArrayList(),
     @Json(name = "ResponseStatus")
     override var responseStatus: Int = 0,
     @Json(name = "Token")
@@ -17,5 +17,5 @@ data class MenuBranchListResponse(
     @Json(name = "TimeStamp")
     override var timestamp: String = "",
     @Json(name = "ErrorMessages")
-    override var errorMessages: List<String?>? = ArrayList()
+    override var errorMessages: List<String>? = ArrayList()
 ):BaseResponse()

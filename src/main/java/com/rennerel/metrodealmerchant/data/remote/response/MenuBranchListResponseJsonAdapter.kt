@@ -20,8 +20,8 @@ internal class MenuBranchListResponseJsonAdapter(
   private val nullableListOfLocationAdapter: JsonAdapter<List<Location?>?> =
       moshi.adapter<List<Location?>?>(Types.newParameterizedType(List::class.java, Location::class.java)).nullSafe()
 
-  private val nullableListOfStringAdapter: JsonAdapter<List<String?>?> =
-      moshi.adapter<List<String?>?>(Types.newParameterizedType(List::class.java, String::class.java)).nullSafe()
+  private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
+      moshi.adapter<List<String>?>(Types.newParameterizedType(List::class.java, String::class.java)).nullSafe()
 
   private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java).nonNull()
 
@@ -29,11 +29,11 @@ internal class MenuBranchListResponseJsonAdapter(
 
   override fun fromJson(reader: JsonReader): MenuBranchListResponse {
     var locations: List<Location?>? = null
-    var message: List<String?>? = null
+    var message: List<String>? = null
     var responseStatus: Int? = null
     var token: String? = null
     var timestamp: String? = null
-    var errorMessages: List<String?>? = null
+    var errorMessages: List<String>? = null
     // These flags tell an explicit JSON null from an absent key. "Locations": null keeps null,
     // while a missing key keeps the default empty list.
     var locationsSet = false

@@ -17,5 +17,5 @@ data class NeedActionResponse(
     @Json(name = "TimeStamp")
     override var timestamp: String = "",
     @Json(name = "ErrorMessages")
-    override var errorMessages: List<String?>? = ArrayList()
+    override var errorMessages: List<String>? = ArrayList()
 ):BaseResponse()
