@@ -52,11 +52,11 @@ class DealiveryBranchStatusViewModel @Inject constructor(
                 },
 
                 onSuccess = {
-                    if (it.getResponseStatus() == ResponseStatus.SUCCESS.getValue()) {
+                    if (it.responseStatus == ResponseStatus.SUCCESS.value) {
                         // A null location list leaves the previous lists untouched; before the
                         // first successful load, toggling or applying throws because the lateinit
                         // lists are unset.
-                        it.getLocations()?.let { validLocations ->
+                        it.locations?.let { validLocations ->
                             locationsUpdated = validLocations.toMutableList()
                             // A second copy is taken so the statuses before any toggle stay apart
                             // from the edited list.
@@ -64,8 +64,8 @@ class DealiveryBranchStatusViewModel @Inject constructor(
                             locations.postValue(Event(locationsUpdated))
                         }
                     }
-                    if (it.getErrorMessages()?.isNotEmpty() == true) {
-                       errorMessage.postValue(Event(it.getErrorMessages()!!.first()))
+                    if (it.errorMessages?.isNotEmpty() == true) {
+                       errorMessage.postValue(Event(it.errorMessages!!.first()))
                     }
                     showLoading.postValue(Event(false))
                 }
@@ -82,8 +82,8 @@ class DealiveryBranchStatusViewModel @Inject constructor(
     private fun updateStatus() {
         // Entries with status 1 go in the enabled request; only 1 and 0 are picked up, so any
         // other status value is sent in neither request.
-        val activeIds = locationsUpdated.filter { it.getStatus() == 1 }
-        val closedIds = locationsUpdated.filter { it.getStatus() == 0 }
+        val activeIds = locationsUpdated.filter { it.status == 1 }
+        val closedIds = locationsUpdated.filter { it.status == 0 }
         showLoading.postValue(Event(true))
         // Enabled and disabled branches are sent as two requests and their responses merged
         compositeDisposable.add(
@@ -92,13 +92,13 @@ class DealiveryBranchStatusViewModel @Inject constructor(
                 .mergeWith(repository.setBranchDealivery(false, closedIds).subscribeOn(Schedulers.io()))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { it ->
-                    if (it.getResponseStatus() == ResponseStatus.SUCCESS.getValue()) {
+                    if (it.responseStatus == ResponseStatus.SUCCESS.value) {
                         // Each response that reports success triggers its own reload, so two
                         // successful responses reload the list twice.
                         loadBranches()
                     }
-                    if (it.getErrorMessages()?.isNotEmpty() == true) {
-                        errorMessage.postValue(Event(it.getErrorMessages()!!.first()))
+                    if (it.errorMessages?.isNotEmpty() == true) {
+                        errorMessage.postValue(Event(it.errorMessages!!.first()))
                     }
                     // The loading flag is cleared by whichever response arrives first, while the
                     // other request may still be running.
@@ -120,7 +120,7 @@ class DealiveryBranchStatusViewModel @Inject constructor(
         val updateLocation = locationsUpdated[i]
         val updateStatus = if(status) 1 else 0
         // This changes the shared object in place, and the next line reposts the same list.
-        updateLocation.setStatus(updateStatus)
+        updateLocation.status = updateStatus
         locations.postValue(Event(locationsUpdated))
     }
 

@@ -74,7 +74,7 @@ class MenuManagementViewModel @Inject constructor(
      * opens the confirmation dialog, and admin-branch accounts always get the per-branch dialog.
      */
     fun onMarkItemOOS(menuItem: MenuItem, addOn: AddOn) {
-        if(menu.value?.peekContent()?.isAdminBranches == true) {
+        if(menu.value?.peekContent()?.isAdminBranches() == true) {
             menuItemTapped = menuItem
             showBranchOOSAddOn.postValue(Event(addOn))
         }
@@ -89,7 +89,7 @@ class MenuManagementViewModel @Inject constructor(
     }
 
     fun onMarkItemOOS(menuItem: MenuItem) {
-        if(menu.value?.peekContent()?.isAdminBranches == true) {
+        if(menu.value?.peekContent()?.isAdminBranches() == true) {
             showBranchOOSMenu.postValue(Event(menuItem))
         }
         else if(menuItem.inStock == 0) {

@@ -110,8 +110,8 @@ class MenuOOSBranchViewModel @Inject constructor(
                             // unset. Any later call that reads them, such as select-all, apply or
                             // a toggle, then throws UninitializedPropertyAccessException.
                             if (branchResponse.locations != null) {
-                                locationsUpdated = branchResponse.locations.toMutableList()
-                                originalLocations = branchResponse.locations.toMutableList()
+                                locationsUpdated = (branchResponse.locations as List<Location>).toMutableList()
+                                originalLocations = (branchResponse.locations as List<Location>).toMutableList()
                                 locations.postValue(Event(locationsUpdated))
                                 initSelect()
                             }

@@ -77,7 +77,7 @@ class NotificationsViewModel @Inject constructor(
             }, onSuccess = { response ->
 
                 if (response.responseStatus == ResponseStatus.SUCCESS.value && response.notifs != null) {
-                    notifications.postValue(Event(response.notifs))
+                    notifications.postValue(Event(response.notifs!!))
                 } else {
                     notifications.postValue(Event(emptyList())) //Clear any previously shown notifications
 
@@ -85,9 +85,9 @@ class NotificationsViewModel @Inject constructor(
 
                 if (!response.errorMessages.isNullOrEmpty()) {
                     //An empty notification list is not reported as an error
-                    if (!response.errorMessages.first().contains("No notification saved.", true))
+                    if (!response.errorMessages!!.first().contains("No notification saved.", true))
                         // Only the first server message is shown.
-                        errorMessage.postValue(Event(response.errorMessages.first()))
+                        errorMessage.postValue(Event(response.errorMessages!!.first()))
                 }
                 showLoading.postValue(Event(false))
             })

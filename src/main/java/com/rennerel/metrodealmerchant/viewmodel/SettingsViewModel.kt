@@ -54,7 +54,7 @@ class SettingsViewModel @Inject constructor(
         when (setting) {
             SettingCommands.METRODEALIVERY -> {
                 val merchant = User.details
-                if (merchant?.isAdminVerified == true) {
+                if (merchant?.isAdminVerified() == true) {
                     // Merchants with branches choose a branch first instead of a single status
                     // screen.
                     if( settings?.hasBranches == true) {

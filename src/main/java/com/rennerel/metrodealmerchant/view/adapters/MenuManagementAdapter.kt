@@ -75,7 +75,7 @@ class MenuManagementAdapter : RecyclerView.Adapter<MenuManagementAdapter.MenuIte
     fun update(menu: GetAllMenuResponse) {
         val adapterList = ArrayList<SectionedAdapterItem<Any>>()
 
-        isAdmin = menu.isAdmin() == 1
+        isAdmin = menu.isAdmin == 1
         // Only exactly 1 counts as having branches; null or any other value turns per-branch stock
         // display off.
         hasBranches = menu.hasBranches != null && menu.hasBranches == 1

@@ -41,7 +41,7 @@ class MenuManagementFragment : BaseFragment(), MenuManagementAdapter.MenuItemCli
         binding.viewModel = viewModel
         // The listener is set before the adapter is attached, so taps from the first drawn rows
         // already reach this fragment.
-        adapter.setListener(this)
+        adapter.listener = this
         binding.rvMenu.adapter = adapter
         bind()
         return binding.root
@@ -122,13 +122,13 @@ class MenuManagementFragment : BaseFragment(), MenuManagementAdapter.MenuItemCli
     private fun goToMarkOOS(item: MenuItem) {
         // The menu item goes in the third argument slot and the add-on slot stays null; the
         // location ID from the view model is always passed.
-        findNavController().navigate(MenuManagementFragmentDirections.navigationMmToMarkOos(null, null, item, null, viewModel.locationID))
+        findNavController().navigate(MenuManagementFragmentDirections.navigationMmToMarkOos(null, null, item, null, viewModel.getLocationID()))
     }
 
     private fun goToMarkOOS(addOn: AddOn) {
         // Same destination as the menu-item overload, but the add-on goes in the fourth slot and
         // the item slot stays null.
-        findNavController().navigate(MenuManagementFragmentDirections.navigationMmToMarkOos(null, null, null, addOn, viewModel.locationID))
+        findNavController().navigate(MenuManagementFragmentDirections.navigationMmToMarkOos(null, null, null, addOn, viewModel.getLocationID()))
     }
 
     private fun goToChangePrice(item: MenuItem) {

@@ -33,7 +33,7 @@ class OOSBranchFragment : BaseFragment() {
         binding.mainViewModel = mainViewModel
         // The view model is the adapter's listener, so per-branch toggles go straight to it rather
         // than through this fragment.
-        adapter.setListener(viewmodel)
+        adapter.listener = viewmodel
         binding.listBranches.adapter = adapter
         setupToolbar(binding.root, R.string.screen_title_menu_oos_branches)
         // Either a menu item or an add-on may be passed; each is forwarded only when present.

@@ -27,7 +27,7 @@ class NotificationsFragment : BaseFragment() {
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
         // The view model receives item clicks, so it decides which navigation event to emit.
-        adapter.setListener(viewModel)
+        adapter.listener = viewModel
         binding.listNotifications.adapter = adapter
         setupToolbar(binding.root, R.string.screen_title_notifications)
         bind()

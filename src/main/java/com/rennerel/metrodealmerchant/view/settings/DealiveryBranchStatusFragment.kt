@@ -45,7 +45,7 @@ class DealiveryBranchStatusFragment : BaseFragment() {
         binding.mainViewModel = mainViewModel
         binding.branchStatusViewModel = branchStatusViewModel
         // Row actions in the list are passed straight to the view model.
-        adapter.setListener(branchStatusViewModel)
+        adapter.listener = branchStatusViewModel
         binding.listBranches.adapter = adapter
 
         setupToolbar(binding.root, R.string.screen_title_branches_status)

@@ -123,6 +123,7 @@ class SettingsFragment : BaseFragment() {
                 SettingCommands.BRANCHLIST_STATUS -> {
                     findNavController().navigate(SettingsFragmentDirections.navigationSettingsToBranch())
                 }
+                else -> {}
             }
         }
     }

@@ -19,6 +19,6 @@ class MenuSettingsViewModel : ViewModel() {
         navigationCommand.value = setting
         title.value = setting.title
         icon.value = setting.icon
-        settingStatus.value=setting.getStatus()
+        settingStatus.value=setting.status
     }
 }
