@@ -128,7 +128,7 @@ class LoginViewModel @Inject constructor(
     private fun loadMerchantDetails(){
         showLoading.postValue(Event(true))
 
-        val getMerchantDetailsSingle = repository.login.compose(schedulerProvider.getSchedulersForSingle())
+        val getMerchantDetailsSingle = repository.getLogin().compose(schedulerProvider.getSchedulersForSingle())
 
         compositeDisposable.add(
             getMerchantDetailsSingle.subscribeBy(

@@ -86,7 +86,7 @@ class MenuViewModel @Inject constructor(
                 } else {
                     // isNullOrEmpty guards first(), which would throw on an empty list.
                     if (!it.errorMessages.isNullOrEmpty()) {
-                        errorMessage.postValue(Event(it.errorMessages.first()))
+                        errorMessage.postValue(Event(it.errorMessages!!.first()))
                     } else {
                         error.postValue(Event(R.string.error_invalid_admin_code))
                     }
@@ -145,7 +145,7 @@ class MenuViewModel @Inject constructor(
                         navigate(NavigationCommands.BILLING)
                     }
                     if (!it.errorMessages.isNullOrEmpty()) {
-                        errorMessage.postValue(Event(it.errorMessages.first()))
+                        errorMessage.postValue(Event(it.errorMessages!!.first()))
                     }
                     showLoading.postValue(Event(false))
                     isGettingOTP = false
@@ -191,10 +191,10 @@ class MenuViewModel @Inject constructor(
             menuItems.add(NavigationCommands.BUYER_LIST)
         }
 
-        if (User.details?.isBillingVisible == true) {
+        if (User.details?.isBillingVisible() == true) {
             // A missing verification flag counts as unverified, which shows the BILLING entry
             // instead of the overview and history.
-            val isAdminVerified = User.details?.isAdminVerified ?: false
+            val isAdminVerified = User.details?.isAdminVerified() ?: false
             menuItems.add(NavigationCommands.VOUCHER_BILLING)
             if (isAdminVerified) {
                 menuItems.add(NavigationCommands.BILLING_OVERVIEW)
@@ -252,7 +252,7 @@ class MenuViewModel @Inject constructor(
                 showLoading.postValue(Event(false))
             }, onSuccess = {
                 if (!it.errorMessages.isNullOrEmpty()) {
-                    val message = it.errorMessages.first()
+                    val message = it.errorMessages!!.first()
                     // a token that is already registered is not reported
                     if (!message.contains("already saved"))
                         errorMessage.postValue(Event(message))
@@ -271,7 +271,7 @@ class MenuViewModel @Inject constructor(
                 userLoggedOut.postValue(Event(true))
             }, onSuccess = {
                 if (!it.errorMessages.isNullOrEmpty()) {
-                    errorMessage.postValue(Event(it.errorMessages.first()))
+                    errorMessage.postValue(Event(it.errorMessages!!.first()))
                 }
                 showLoading.postValue(Event(false))
                 userLoggedOut.postValue(Event(true))

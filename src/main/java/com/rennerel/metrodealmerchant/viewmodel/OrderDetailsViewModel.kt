@@ -163,7 +163,7 @@ class OrderDetailsViewModel @Inject constructor(
                     when (it.responseStatus) {
                         // A success carrying no order posts nothing to orderDetails, though
                         // loading is still cleared below.
-                        ResponseStatus.SUCCESS.value -> it.order?.let {
+                        ResponseStatus.SUCCESS.value -> it.getOrder()?.let {
                             this.order = it
                             setOrder()
                         }

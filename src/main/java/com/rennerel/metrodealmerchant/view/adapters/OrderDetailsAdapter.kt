@@ -164,7 +164,7 @@ class OrderDetailsAdapter : RecyclerView.Adapter<OrderDetailsAdapter.OrderDetail
                     // so options follow the same editability as their line item. Option clicks
                     // come back through this adapter's onMarkOOS.
                     val adapter = MenuOptionAdapter()
-                    adapter.setListener(listener)
+                    adapter.listener = listener
                     adapter.updateOptions(item.menuOptions!!, emptyStatus)
                     rvAddOns.visibility = View.VISIBLE
                     rvAddOns.setHasFixedSize(true)

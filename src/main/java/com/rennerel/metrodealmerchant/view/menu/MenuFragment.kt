@@ -37,7 +37,7 @@ class MenuFragment : BaseFragment() {
         binding.menuViewModel = menuViewModel
 
         // The view model receives adapter clicks and answers them through navigationCommand.
-        adapter.setListener(menuViewModel)
+        adapter.listener = menuViewModel
 
         binding.listMenu.adapter = adapter
 
@@ -71,7 +71,7 @@ class MenuFragment : BaseFragment() {
             navigate(command)
         })
 
-        menuViewModel.isAdmin().observe(this, Observer {
+        menuViewModel.isAdmin.observe(this, Observer {
             it.getContentIfNotHandled()?.let { isAdmin ->
                 binding.textMerchantAccess.text =
                     if (isAdmin) getString(R.string.menu_merchant_admin) else getString(R.string.menu_merchant)

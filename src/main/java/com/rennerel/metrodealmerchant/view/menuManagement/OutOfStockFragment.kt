@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.rennerel.metrodealmerchant.R
 import com.rennerel.metrodealmerchant.databinding.FragmentOutOfStockBinding
 import com.rennerel.metrodealmerchant.view.main.BaseFragment

@@ -8,7 +8,7 @@ import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.rennerel.metrodealmerchant.R
 import com.rennerel.metrodealmerchant.databinding.FragmentCantDoBinding
 import com.rennerel.metrodealmerchant.view.main.BaseFragment

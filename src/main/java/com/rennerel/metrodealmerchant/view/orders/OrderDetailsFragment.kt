@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.rennerel.metrodealmerchant.R
 import com.rennerel.metrodealmerchant.data.model.MenuLineItem
 import com.rennerel.metrodealmerchant.data.model.MenuOptions
@@ -47,7 +47,7 @@ class OrderDetailsFragment : BaseFragment(), OrderDetailsAdapter.OrdeDetailsClic
         binding.viewModel = viewModel
         // The listener is set before the adapter is attached, so the call and mark clicks reach
         // this fragment.
-        adapter.setListener(this)
+        adapter.listener = this
         binding.rvDetails.adapter = adapter
         // Each observer reads contentIfNotHandled, so an event is acted on only once. An alert or
         // navigation does not repeat when the view is recreated and the LiveData is observed
@@ -124,7 +124,7 @@ class OrderDetailsFragment : BaseFragment(), OrderDetailsAdapter.OrdeDetailsClic
         // The decline reason comes back through the shared main view model from the decline
         // screen. Because the event is consumed once, returning to this screen does not resend a
         // reason that was already handled.
-        getMainViewModel().rejectReason.observe(this, Observer { event ->
+        mainViewModel.rejectReason.observe(this, Observer { event ->
             event.contentIfNotHandled?.let { reason ->
                 viewModel.onReject(reason)
             }
@@ -154,11 +154,11 @@ class OrderDetailsFragment : BaseFragment(), OrderDetailsAdapter.OrdeDetailsClic
     private fun goToMarkOOS(menuOptions: MenuOptions) {
         // The mark-out-of-stock screen takes one of the line item or the menu option, with the
         // other left null. The location id is passed from the view model in both cases.
-        findNavController().navigate(OrderDetailsFragmentDirections.navigationOrderDetailsToMarkOos(null, menuOptions, null, null, viewModel.locationID))
+        findNavController().navigate(OrderDetailsFragmentDirections.navigationOrderDetailsToMarkOos(null, menuOptions, null, null, viewModel.getLocationID()))
     }
 
     private fun goToMarkOOS(lineItem: MenuLineItem) {
-        findNavController().navigate(OrderDetailsFragmentDirections.navigationOrderDetailsToMarkOos(lineItem, null, null, null, viewModel.locationID))
+        findNavController().navigate(OrderDetailsFragmentDirections.navigationOrderDetailsToMarkOos(lineItem, null, null, null, viewModel.getLocationID()))
     }
 
     private fun goToMarkCantDo(lineItem: MenuLineItem) {

@@ -38,7 +38,7 @@ class OrderListFragment : BaseFragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_orders_list_menu, container, false)
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
-        adapter.setListener(viewModel)
+        adapter.listener = viewModel
         binding.listOrders.run {
             adapter = this@OrderListFragment.adapter
         }
