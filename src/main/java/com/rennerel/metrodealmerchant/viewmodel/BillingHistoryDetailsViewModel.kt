@@ -43,7 +43,7 @@ class BillingHistoryDetailsViewModel @Inject constructor(
                         // On success with null vouchers nothing is posted, so observers keep the
                         // previous list; only the loading flag is cleared.
                         if (it.billedVouchers != null) {
-                            billedVouchers.postValue(Event(it.billedVouchers))
+                            billedVouchers.postValue(Event(it.billedVouchers!!))
                         }
                     } else {
                         // A non-success status posts no list and no error event; it is only

@@ -43,7 +43,7 @@ class BillingHistoryViewModel @Inject constructor(
                         // A successful response with null deals posts nothing, leaving observers
                         // with their last list while loading still ends.
                         if (it.billedDeals != null) {
-                            billedDeals.postValue(Event(it.billedDeals))
+                            billedDeals.postValue(Event(it.billedDeals!!))
                         }
                     } else {
                         // A failed status is only logged; the screen sees just the loading flag

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.rennerel.metrodealmerchant.R
 import com.rennerel.metrodealmerchant.data.model.BilledVoucher
 import com.rennerel.metrodealmerchant.databinding.FragmentBillingHistoryDetailsBinding

@@ -44,7 +44,7 @@ class BillingHistoryFragment: BaseFragment() {
         binding.viewModel = viewModel
         // Row clicks go to the view model, which posts them back through billedClicked; the
         // fragment navigates only from that observer.
-        adapter.setListener(viewModel)
+        adapter.listener = viewModel
         binding.listBillingHistory.adapter = adapter
         setupToolbar(binding.root, R.string.screen_title_billing_history)
         viewModel.billedClicked.observe(this, Observer {
@@ -59,9 +59,9 @@ class BillingHistoryFragment: BaseFragment() {
                     val action =
                         BillingHistoryFragmentDirections
                             .navigationBillingHistoryToDetails(
-                                dealId = dealId,
-                                dealName = dealTitle,
-                                billingReferenceNumber = billingReferenceNumber
+                                dealId,
+                                billingReferenceNumber,
+                                dealTitle
                             )
                     findNavController().navigate(
                         action

@@ -34,7 +34,7 @@ class BillingOverviewFragment : BaseFragment() {
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
         // The view model receives row callbacks, so bill taps reach billClicked.
-        adapter.setListener(viewModel)
+        adapter.listener = viewModel
         binding.listBillDeals.adapter = adapter
         setupToolbar(binding.root, R.string.screen_title_billing_overview)
 

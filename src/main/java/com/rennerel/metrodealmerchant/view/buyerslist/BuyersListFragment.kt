@@ -34,7 +34,7 @@ class BuyersListFragment : BaseFragment() {
         binding.viewModel = viewModel
 
         // The view model receives item clicks and reports them through dealClicked.
-        adapter.setListener(viewModel)
+        adapter.listener = viewModel
         binding.listDeals.adapter = adapter
 
         setupToolbar(binding.root, R.string.screen_title_buyers_list)

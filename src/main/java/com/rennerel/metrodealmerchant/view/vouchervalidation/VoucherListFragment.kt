@@ -106,7 +106,7 @@ class VoucherListFragment : BaseFragment() {
 
         // Item taps go to the view model, which is expected to emit a new shownVouchers list so
         // the counts above refresh.
-        adapter.setListener(viewModel)
+        adapter.listener = viewModel
 
         viewModel.shownVouchers.observe(this, Observer {
             it.getContentIfNotHandled()?.let {list->

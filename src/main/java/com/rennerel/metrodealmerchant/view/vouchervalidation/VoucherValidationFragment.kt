@@ -61,7 +61,7 @@ class VoucherValidationFragment : BaseFragment() {
 
         // The billing flag comes from the navigation arguments and is handed to the view model
         // before the view is returned.
-        viewModel.setBilling(args.isBilling)
+        viewModel.isBilling = args.isBilling
         return binding.root
     }
 
@@ -112,7 +112,7 @@ class VoucherValidationFragment : BaseFragment() {
                 }
             }
         })
-        viewModel.isMerchantStandard().observe(this, Observer {
+        viewModel.isMerchantStandard.observe(this, Observer {
             it.getContentIfNotHandled()?.also { standard ->
                 if (standard == true) {
                     setupStandard()
