@@ -125,7 +125,7 @@ class NetworkModule {
         @Named("apiHttpClient") okHttpClient: OkHttpClient
     ): Retrofit {
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://www.merchant-api.example/")
+            .baseUrl(System.getProperty("merchant.api.url", "https://www.merchant-api.example/"))
             .addConverterFactory(MoshiConverterFactory.create(moshi))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
             .client(okHttpClient)
@@ -142,7 +142,7 @@ class NetworkModule {
         @Named("authHttpClient") okHttpClient: OkHttpClient
     ): Retrofit {
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://www.merchant-api.example/")
+            .baseUrl(System.getProperty("merchant.api.url", "https://www.merchant-api.example/"))
             .addConverterFactory(MoshiConverterFactory.create(moshi))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
             .client(okHttpClient)
