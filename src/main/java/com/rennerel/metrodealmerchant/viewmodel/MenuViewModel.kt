@@ -45,6 +45,7 @@ class MenuViewModel @Inject constructor(
     fun setupMenu() {
         processSaveMerchantFCM()
         fetchNeedAction()
+        isAdmin.postValue(Event(User.details?.isAdminVerified() == true))
         menuItems.postValue(getMenu())
     }
 
@@ -202,6 +203,11 @@ class MenuViewModel @Inject constructor(
             } else {
                 menuItems.add(NavigationCommands.BILLING)
             }
+        }
+
+        if (User.details?.marketPlaceEnabled == 1) {
+            menuItems.add(NavigationCommands.ORDERS_LIST)
+            menuItems.add(NavigationCommands.MENU_MANAGEMENT)
         }
 
         menuItems.add(NavigationCommands.SUPPORT)

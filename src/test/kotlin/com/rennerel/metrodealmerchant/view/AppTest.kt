@@ -1,0 +1,146 @@
+package com.rennerel.metrodealmerchant.view
+
+import android.app.Dialog
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.rennerel.metrodealmerchant.R
+import com.rennerel.metrodealmerchant.utils.User
+import com.rennerel.metrodealmerchant.view.main.MainActivity
+import merchantapi.MerchantApi
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Base of the job tests: the API stand-in on 127.0.0.1, and MainActivity started as the launcher
+ * starts it, in the app that MerchantApp's Dagger graph joins.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+
+    protected val api = MerchantApi()
+    private val controllers = ArrayList<ActivityController<MainActivity>>()
+    protected lateinit var activity: MainActivity
+
+    @Before
+    fun startApi() {
+        // The signed-in merchant is process state; each test starts signed out.
+        User.details = null
+        System.setProperty("merchant.api.url", api.start())
+    }
+
+    @After
+    fun stopApp() {
+        controllers.forEach { it.pause().stop().destroy() }
+        api.shutdown()
+    }
+
+    protected fun launch(extras: Intent.() -> Unit = {}): MainActivity {
+        val intent = ApplicationProvider.getApplicationContext<android.app.Application>().packageManager
+            .getLaunchIntentForPackage("com.rennerel.metrodealmerchant")!!.apply(extras)
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        controllers += controller
+        activity = controller.get()
+        idle()
+        return activity
+    }
+
+    /** Runs the main looper until the condition holds; network and Room work runs on real threads. */
+    protected fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (true) {
+            idle()
+            if (condition()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            Thread.sleep(20)
+        }
+    }
+
+    protected fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    protected val screen: Fragment?
+        get() = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment
+
+    protected inline fun <reified T : Fragment> waitForScreen(): T {
+        waitFor(T::class.java.simpleName) { screen is T && screen!!.view != null }
+        return screen as T
+    }
+
+    protected val destination: Int?
+        get() = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .navController.currentDestination?.id
+
+    protected fun <T : View> view(id: Int): T = activity.findViewById(id)
+
+    protected fun type(id: Int, text: String) = view<EditText>(id).setText(text)
+
+    protected fun tap(id: Int) {
+        view<View>(id).performClick()
+        idle()
+    }
+
+    /** Taps the list row that shows the text, once the list holds it. */
+    protected fun tapRow(listId: Int, text: String) {
+        val row = waitForRow(listId, text)
+        row.performClick()
+        idle()
+    }
+
+    protected fun waitForRow(listId: Int, text: String): View {
+        var row: View? = null
+        waitFor("a row showing '$text'") {
+            val list = view<RecyclerView>(listId)
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 4000)
+            row = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { texts(it).any { t -> t == text } }
+            row != null
+        }
+        return row!!
+    }
+
+    /** Every text shown in the view and below it. */
+    protected fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    protected fun screenTexts(): List<String> = texts(activity.window.decorView)
+
+    /** The message of the dialog on top, once one shows. */
+    protected fun waitForAlert(): String {
+        waitFor("an alert") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog: Dialog = ShadowDialog.getLatestDialog()
+        val message = dialog.findViewById<TextView>(android.R.id.message).text.toString()
+        dialog.dismiss()
+        idle()
+        return message
+    }
+
+    protected fun string(id: Int, vararg args: Any): String = activity.getString(id, *args)
+
+    protected fun logIn(email: String, password: String) {
+        launch()
+        waitFor("the login screen") { destination == R.id.login && screen?.view != null }
+        type(R.id.et_username, email)
+        type(R.id.et_password, password)
+        tap(R.id.btn_login)
+        waitFor("the menu") { destination == R.id.menu && screen?.view != null }
+    }
+}
