@@ -345,8 +345,9 @@ class Store(seed: Obj, private val otpSink: (Obj, String) -> Unit) {
     }
 
     private fun verifyOtp(m: Obj, p: Obj): Reply {
-        val (code, expiresAt) = otps[m["SupplierID"].s()] ?: return fail("Invalid admin code.")
-        if (code != p["OTP"].s().trim()) return fail("Invalid admin code.")
+        // A wrong code is refused without a message; the app shows its own.
+        val (code, expiresAt) = otps[m["SupplierID"].s()] ?: return Reply(0, linkedMapOf())
+        if (code != p["OTP"].s().trim()) return Reply(0, linkedMapOf())
         otps.remove(m["SupplierID"].s())
         return if (expiresAt < System.currentTimeMillis()) fail("The admin code has expired.") else ok()
     }

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -48,7 +49,10 @@ abstract class AppTest {
         api.shutdown()
     }
 
+    /** Starts MainActivity as the launcher does, after closing the one before (the process stays). */
     protected fun launch(extras: Intent.() -> Unit = {}): MainActivity {
+        controllers.forEach { it.pause().stop().destroy() }
+        controllers.clear()
         val intent = ApplicationProvider.getApplicationContext<android.app.Application>().packageManager
             .getLaunchIntentForPackage("com.rennerel.metrodealmerchant")!!.apply(extras)
         val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
@@ -71,9 +75,11 @@ abstract class AppTest {
 
     protected fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    private val navHost: NavHostFragment
+        get() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+
     protected val screen: Fragment?
-        get() = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment
+        get() = navHost.childFragmentManager.primaryNavigationFragment
 
     protected inline fun <reified T : Fragment> waitForScreen(): T {
         waitFor(T::class.java.simpleName) { screen is T && screen!!.view != null }
@@ -81,12 +87,17 @@ abstract class AppTest {
     }
 
     protected val destination: Int?
-        get() = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-            .navController.currentDestination?.id
+        get() = navHost.navController.currentDestination?.id
 
     protected fun <T : View> view(id: Int): T = activity.findViewById(id)
 
     protected fun type(id: Int, text: String) = view<EditText>(id).setText(text)
+
+    /** A view of the dialog destination on top (InputDialog, DeclineReasonDialog). */
+    protected fun <T : View> dialogView(id: Int): T {
+        waitFor("a dialog") { navHost.childFragmentManager.fragments.any { it is DialogFragment && it.view != null } }
+        return navHost.childFragmentManager.fragments.filterIsInstance<DialogFragment>().last().requireView().findViewById(id)
+    }
 
     protected fun tap(id: Int) {
         view<View>(id).performClick()

@@ -189,7 +189,10 @@ class Repository @Inject constructor(
     fun updateVerificationDate(supplierId: Int): Completable {
         // The stored verification time is the device's current time with its local offset, not a
         // time from the server.
-        return database.currentMerchantDao().setVerificationDate(supplierId, OffsetDateTime.now())
+        val date = OffsetDateTime.now()
+        // The in-memory merchant gets the date too, so a menu rebuilt right after shows the admin rows.
+        return database.currentMerchantDao().setVerificationDate(supplierId, date)
+            .doOnComplete { User.details?.verificationDate = date }
     }
 
     /**

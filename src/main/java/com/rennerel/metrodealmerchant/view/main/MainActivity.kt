@@ -13,6 +13,7 @@ import androidx.navigation.findNavController
 import com.rennerel.metrodealmerchant.R
 import com.rennerel.metrodealmerchant.databinding.ActivityMainBinding
 import com.rennerel.metrodealmerchant.utils.AuthHandler
+import com.rennerel.metrodealmerchant.utils.Event
 import com.rennerel.metrodealmerchant.view.login.LoginFragmentDirections
 import com.rennerel.metrodealmerchant.view.menu.MenuFragmentDirections
 import com.rennerel.metrodealmerchant.viewmodel.MainSharedViewModel
@@ -45,11 +46,14 @@ class MainActivity : DaggerAppCompatActivity() {
         mainViewModel = ViewModelProviders.of(this, viewModelFactory).get(MainSharedViewModel::class.java)
         val navController = findNavController(R.id.nav_host_fragment)
 
-        mainViewModel.goToLogin.observe(this, Observer {
-            it.contentIfNotHandled?.let { goToLogin ->
-                // The merchant is known from here on, so a notification's extras can be followed.
-                if (!goToLogin && navController.currentDestination?.id == R.id.login) {
+        mainViewModel.goToLogin.observe(this, object : Observer<Event<Boolean>> {
+            override fun onChanged(event: Event<Boolean>) {
+                // Only the stored merchant at start decides the first screen; login and logout
+                // navigate by themselves.
+                mainViewModel.goToLogin.removeObserver(this)
+                if (event.contentIfNotHandled == false) {
                     navController.navigate(LoginFragmentDirections.navigationToMain())
+                    // The merchant is known from here on, so a notification's extras can be followed.
                     onDeeplink(intent)
                 }
             }

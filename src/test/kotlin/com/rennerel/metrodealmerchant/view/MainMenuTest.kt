@@ -1,0 +1,65 @@
+package com.rennerel.metrodealmerchant.view
+
+import android.app.Application
+import android.content.Intent
+import android.widget.EditText
+import androidx.test.core.app.ApplicationProvider
+import com.rennerel.metrodealmerchant.R
+import com.rennerel.metrodealmerchant.data.remote.Session
+import com.rennerel.metrodealmerchant.di.module.DatabaseModule
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+class MainMenuTest : AppTest() {
+
+    private fun menuRows() = waitForRow(R.id.list_menu, string(R.string.menu_logout)).let { texts(view(R.id.list_menu)) }
+
+    @Test
+    fun menuShowsRowsFromMerchantFlagsAndTakeActionCount() {
+        logIn("admin@kusina.example", "kusina123")
+        assertEquals(listOf(R.string.menu_voucher_validation, R.string.menu_buyers_list, R.string.menu_voucher_validation_standard,
+            R.string.menu_billing, R.string.menu_orders, R.string.menu_management, R.string.menu_support, R.string.settings,
+            R.string.menu_logout).map { string(it) }, menuRows())
+        waitFor("the take-action count") { view<android.widget.TextView>(R.id.text_order_num).text == "3" }
+        assertEquals(string(R.string.menu_merchant), view<android.widget.TextView>(R.id.text_merchant_access).text)
+    }
+
+    @Test
+    fun adminCodeBringsBillingRowsAndWrongCodeIsRefused() {
+        logIn("admin@kusina.example", "kusina123")
+        tapRow(R.id.list_menu, string(R.string.menu_billing))
+        dialogView<EditText>(R.id.edit_text_input).setText("000000x")
+        dialogView<android.view.View>(R.id.btn_set).performClick()
+        assertEquals(string(R.string.error_invalid_admin_code), waitForAlert())
+
+        tapRow(R.id.list_menu, string(R.string.menu_billing))
+        dialogView<EditText>(R.id.edit_text_input).setText(api.lastOtp)
+        dialogView<android.view.View>(R.id.btn_set).performClick()
+        waitForRow(R.id.list_menu, string(R.string.menu_billing_history))
+        assertTrue(menuRows().contains(string(R.string.menu_billing_overview)))
+        assertTrue(!menuRows().contains(string(R.string.menu_billing)))
+        assertEquals(string(R.string.menu_merchant_admin), view<android.widget.TextView>(R.id.text_merchant_access).text)
+    }
+
+    @Test
+    fun logoutEmptiesRoomAndSessionAndShowsLogin() {
+        logIn("admin@kusina.example", "kusina123")
+        tapRow(R.id.list_menu, string(R.string.menu_logout))
+        waitFor("the login screen") { destination == R.id.login }
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        assertEquals("", Session(app).accessToken)
+        assertEquals(0, DatabaseModule().provideDatabase(app).query("SELECT * FROM Merchant", null).count)
+        assertTrue(api.calls.any { it.startsWith("RemoveToken 200 1") })
+    }
+
+    @Test
+    fun supportOpensTheSupplierPortal() {
+        logIn("admin@kusina.example", "kusina123")
+        tapRow(R.id.list_menu, string(R.string.menu_support))
+        val started = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, started.action)
+        assertEquals("https://www.merchant-portal.example/", started.dataString)
+    }
+}
