@@ -2,7 +2,6 @@ package com.rennerel.metrodealmerchant.view
 
 import com.rennerel.metrodealmerchant.R
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class StartAndLoginTest : AppTest() {
@@ -19,10 +18,14 @@ class StartAndLoginTest : AppTest() {
         launch()
         tap(R.id.btn_login)
         assertEquals(string(R.string.error_input_empty_emailOrPassword), waitForAlert())
+        type(R.id.et_username, "admin.kusina.example")
+        type(R.id.et_password, "kusina123")
+        tap(R.id.btn_login)
+        assertEquals(string(R.string.error_input_email_invalid), waitForAlert())
         type(R.id.et_username, "admin@kusina.example")
         type(R.id.et_password, "wrong")
         tap(R.id.btn_login)
-        assertTrue(waitForAlert().isNotBlank())
+        assertEquals("Invalid username and password combination", waitForAlert())
         assertEquals(R.id.login, destination)
     }
 }

@@ -1,0 +1,40 @@
+package com.rennerel.metrodealmerchant.view
+
+import android.widget.TextView
+import com.rennerel.metrodealmerchant.R
+import com.rennerel.metrodealmerchant.view.orders.OrderDetailsFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class SessionAndDeepLinkTest : AppTest() {
+
+    @Test
+    fun expiredAccessTokenIsRefreshedAndTheMenuLoads() {
+        logIn("admin@kusina.example", "kusina123")
+        api.expireAccessTokens()
+        launch()
+        waitFor("the take-action count") { destination == R.id.menu && view<TextView>(R.id.text_order_num).text == "3" }
+        assertTrue(api.calls.any { it.startsWith("token.php 200") })
+    }
+
+    @Test
+    fun invalidRefreshTokenReturnsToLogin() {
+        logIn("admin@kusina.example", "kusina123")
+        api.expireAccessTokens()
+        api.invalidateRefreshTokens()
+        launch()
+        waitFor("the login screen") { destination == R.id.login && api.calls.any { it.startsWith("token.php 400") } }
+    }
+
+    @Test
+    fun notificationExtrasOpenThatOrder() {
+        logIn("admin@kusina.example", "kusina123")
+        launch { putExtra("order_deal_id", "9002") }
+        val details = waitForScreen<OrderDetailsFragment>()
+        waitFor("the order's title") { screenTexts().any { it.startsWith("Order #9002") } }
+        assertEquals(R.id.orderDetails, destination)
+        details.requireActivity().onBackPressed()
+        waitFor("the menu under it") { destination == R.id.menu }
+    }
+}
