@@ -67,6 +67,13 @@ class MerchantApi(private val seedFile: File = File("stubs/server/seed.json")) {
     @Synchronized
     fun invalidateRefreshTokens() = refreshTokens.clear()
 
+    /** The stored merchant (AcceptingOrders, ...) and order (Status, DeclineReason, ...) as the calls left them. */
+    @Synchronized
+    fun merchant(email: String): Map<String, Any?>? = store.merchantByEmail(email)?.toMap()
+
+    @Synchronized
+    fun order(id: String): Map<String, Any?>? = store.order(id)?.toMap()
+
     private fun answer(request: RecordedRequest): MockResponse {
         val body = request.body.readUtf8()
         val path = request.requestUrl?.encodedPath?.removePrefix("/") ?: ""

@@ -154,6 +154,8 @@ class Store(seed: Obj, private val otpSink: (Obj, String) -> Unit) {
 
     private fun order(m: Obj, id: String) = orders(m).firstOrNull { it["OrderDealID"].s() == id }
 
+    fun order(id: String) = merchants.firstNotNullOfOrNull { order(it, id) }
+
     private fun orderList(m: Obj): Reply {
         val all = orders(m).sortedByDescending { it["DateOrdered"].s() }
         if (all.isEmpty()) return fail("No orders found.")

@@ -13,6 +13,7 @@ import com.rennerel.metrodealmerchant.di.module.DatabaseModule
 import com.rennerel.metrodealmerchant.di.module.NetworkModule
 import com.rennerel.metrodealmerchant.utils.AuthHandler
 import com.rennerel.metrodealmerchant.utils.SchedulerProvider
+import com.rennerel.metrodealmerchant.viewmodel.OrderStatus
 import dagger.Lazy
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -99,6 +100,16 @@ class RemoteRepositoryTest {
         val error = AuthError.fromJSON(JSONObject(response.errorBody()!!.string()))
         assertEquals("Invalid username and password combination", error.errorDescription)
         assertEquals("", session.accessToken)
+    }
+
+    @Test
+    fun declineReasonGoesOnlyWithTheStatusThatGivesIt() {
+        logIn()
+        val noReason = repository.setOrderStatus(9003, OrderStatus.REJECT, null).blockingGet()
+        assertEquals(listOf("Please give a reason for declining."), noReason.errorMessages)
+        assertEquals("", api.order("9003")!!["Status"])
+        assertEquals(1, repository.setOrderStatus(9003, OrderStatus.REJECT, "Closed early").blockingGet().responseStatus)
+        assertEquals("Closed early", api.order("9003")!!["DeclineReason"])
     }
 
     @Test

@@ -47,6 +47,9 @@ class MainActivity : DaggerAppCompatActivity() {
 
         mainViewModel.goToLogin.observe(this, Observer {
             it.contentIfNotHandled?.let { goToLogin ->
+                // Only the stored login at start decides; a login typed later moves on by itself
+                // (LoginFragment), and a second move from here would come from the menu.
+                mainViewModel.goToLogin.removeObservers(this)
                 // The merchant is known from here on, so a notification's extras can be followed.
                 if (!goToLogin && navController.currentDestination?.id == R.id.login) {
                     navController.navigate(LoginFragmentDirections.navigationToMain())
