@@ -13,6 +13,7 @@ import androidx.navigation.findNavController
 import com.rennerel.metrodealmerchant.R
 import com.rennerel.metrodealmerchant.databinding.ActivityMainBinding
 import com.rennerel.metrodealmerchant.utils.AuthHandler
+import com.rennerel.metrodealmerchant.utils.Event
 import com.rennerel.metrodealmerchant.view.login.LoginFragmentDirections
 import com.rennerel.metrodealmerchant.view.menu.MenuFragmentDirections
 import com.rennerel.metrodealmerchant.viewmodel.MainSharedViewModel
@@ -45,12 +46,16 @@ class MainActivity : DaggerAppCompatActivity() {
         mainViewModel = ViewModelProviders.of(this, viewModelFactory).get(MainSharedViewModel::class.java)
         val navController = findNavController(R.id.nav_host_fragment)
 
-        mainViewModel.goToLogin.observe(this, Observer {
-            it.contentIfNotHandled?.let { goToLogin ->
-                // The merchant is known from here on, so a notification's extras can be followed.
-                if (!goToLogin && navController.currentDestination?.id == R.id.login) {
-                    navController.navigate(LoginFragmentDirections.navigationToMain())
-                    onDeeplink(intent)
+        mainViewModel.goToLogin.observe(this, object : Observer<Event<Boolean>> {
+            override fun onChanged(event: Event<Boolean>) {
+                // Only the start's answer: after a login, LoginFragment goes to the menu itself.
+                mainViewModel.goToLogin.removeObserver(this)
+                event.contentIfNotHandled?.let { goToLogin ->
+                    // The merchant is known from here on, so a notification's extras can be followed.
+                    if (!goToLogin && navController.currentDestination?.id == R.id.login) {
+                        navController.navigate(LoginFragmentDirections.navigationToMain())
+                        onDeeplink(intent)
+                    }
                 }
             }
         })

@@ -80,8 +80,8 @@ class OOSBranchFragment : BaseFragment() {
                 binding.tvMenuName.text = name
             }
         })
-        // initSelectAll sets the checkbox from loaded data; the checkbox listener below also fires
-        // on this programmatic change and calls onSelectAll with the same value.
+        // initSelectAll sets the checkbox from loaded data; only a tap on it (the click listener
+        // below) calls onSelectAll, so a reload doesn't clear the branches it has just shown.
         viewmodel.initSelectAll.observe(this, Observer { event ->
             event.getContentIfNotHandled()?.let {isChecked ->
                 binding.checkbox.isChecked = isChecked
@@ -90,8 +90,8 @@ class OOSBranchFragment : BaseFragment() {
                 binding.checkbox.jumpDrawablesToCurrentState()
             }
         })
-        binding.checkbox.setOnCheckedChangeListener { compoundButton, b ->
-            viewmodel.onSelectAll(b)
+        binding.checkbox.setOnClickListener {
+            viewmodel.onSelectAll(binding.checkbox.isChecked)
         }
         binding.btnConfirm.setOnClickListener {
             viewmodel.onApplyChanges()
