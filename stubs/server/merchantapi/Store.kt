@@ -142,9 +142,10 @@ class Store(seed: Obj, private val otpSink: (Obj, String) -> Unit) {
             .groupBy { it["BillingReferenceNo"].s() }.map { (ref, vs) -> mapOf("DealID" to d["DealID"].s(), "DealTitle" to d["DealTitle"].s(),
                 "BilledCount" to vs.size.toString(), "BilledOn" to vs.first()["BilledOn"].s(), "BillingReferenceNo" to ref) } }
             .sortedByDescending { it["BilledOn"].s() })
+        // billed vouchers come without their deal's title (the app shows the one of the tapped row)
         "BillingHistoryDetails" -> deal(m, p["DealID"].s())?.let { d -> ok("VoucherList" to d["Vouchers"].objs()
             .filter { it["BillingReferenceNo"].s() == p["ReferenceNo"].s() }.map { v -> mapOf("VoucherCode" to v["VoucherCode"].s(),
-                "DealID" to d["DealID"].s(), "DealTitle" to d["DealTitle"].s(), "BilledOn" to v["BilledOn"].s()) }) } ?: fail("Deal not found.")
+                "DealID" to d["DealID"].s(), "BilledOn" to v["BilledOn"].s()) }) } ?: fail("Deal not found.")
         else -> fail("Unknown request type.")
     }
 

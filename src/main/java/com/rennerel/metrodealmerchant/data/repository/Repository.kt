@@ -189,7 +189,11 @@ class Repository @Inject constructor(
     fun updateVerificationDate(supplierId: Int): Completable {
         // The stored verification time is the device's current time with its local offset, not a
         // time from the server.
-        return database.currentMerchantDao().setVerificationDate(supplierId, OffsetDateTime.now())
+        val date = OffsetDateTime.now()
+        // The in-memory user is kept in step, as getLogin does, for the callers that rebuild
+        // their screens from it on completion.
+        return database.currentMerchantDao().setVerificationDate(supplierId, date)
+            .doOnComplete { User.details?.verificationDate = date }
     }
 
     /**

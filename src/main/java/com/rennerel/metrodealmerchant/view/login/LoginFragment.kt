@@ -57,7 +57,8 @@ class LoginFragment : BaseFragment() {
         // Any emitted value navigates, whatever its content; the observer is tied to the fragment,
         // not the view, lifecycle.
         loginViewModel.merchantDetails.observe(this, Observer {
-            findNavController().navigate(LoginFragmentDirections.navigationToMain())
+            if (findNavController().currentDestination?.id == R.id.login)
+                findNavController().navigate(LoginFragmentDirections.navigationToMain())
         })
 
         binding.btnAppRedirect.setOnClickListener {
