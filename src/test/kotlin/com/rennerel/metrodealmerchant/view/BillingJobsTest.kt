@@ -33,13 +33,26 @@ class BillingJobsTest : AppTest() {
         waitForRow(R.id.list_menu, string(R.string.menu_billing_history))
     }
 
+    /**
+     * Opens the billing overview once both of its loads (on creation and on resume) have reached the
+     * screen: the stand-in has answered both and no answer is still on a network thread.
+     */
+    private fun openBillingOverview() {
+        tapRow(R.id.list_menu, string(R.string.menu_billing_overview))
+        waitForScreen<BillingOverviewFragment>()
+        waitFor("both overview loads") {
+            api.calls.count { it.startsWith("BillingOverview ") } == 2 &&
+                Thread.getAllStackTraces().keys.none { t -> t.stackTrace.any { it.className.startsWith("retrofit2.") } }
+        }
+        idle()
+    }
+
     private fun counter() = view<TextView>(R.id.text_selected_billable).text.toString()
 
     @Test
     fun billingOverviewBillsTheSelectedDealsIntoTheHistory() {
         logInAsVerifiedAdmin()
-        tapRow(R.id.list_menu, string(R.string.menu_billing_overview))
-        waitForScreen<BillingOverviewFragment>()
+        openBillingOverview()
         val unbillable = waitForRow(R.id.list_bill_deals, "Sisig Night for Two")
         assertEquals(View.GONE, unbillable.findViewById<View>(R.id.checkbox).visibility)
         assertEquals(string(R.string.selected_billable_count, 0, 1), counter())
@@ -72,8 +85,7 @@ class BillingJobsTest : AppTest() {
     @Test
     fun billingOverviewCountsCheckedBillableDealsAndBillsNoneWhenUnchecked() {
         logInAsVerifiedAdmin()
-        tapRow(R.id.list_menu, string(R.string.menu_billing_overview))
-        waitForScreen<BillingOverviewFragment>()
+        openBillingOverview()
         for (count in listOf(1, 0)) {
             waitForRow(R.id.list_bill_deals, "Kusina Family Bundle").findViewById<CheckBox>(R.id.checkbox).performClick()
             waitFor("$count selected") { counter() == string(R.string.selected_billable_count, count, 1) }
