@@ -93,6 +93,14 @@ abstract class AppTest {
 
     protected fun type(id: Int, text: String) = view<EditText>(id).setText(text)
 
+    /** Types the admin code (by default the one the stand-in made) into InputDialog and sends it. */
+    protected fun enterAdminCode(code: String? = null) {
+        waitFor("the admin code") { destination == R.id.inputDialog && api.lastOtp != null }
+        dialogView<EditText>(R.id.edit_text_input).setText(code ?: api.lastOtp)
+        dialogView<View>(R.id.btn_set).performClick()
+        idle()
+    }
+
     /** A view of the dialog destination on top (InputDialog, DeclineReasonDialog). */
     protected fun <T : View> dialogView(id: Int): T {
         waitFor("a dialog") { navHost.childFragmentManager.fragments.any { it is DialogFragment && it.view != null } }

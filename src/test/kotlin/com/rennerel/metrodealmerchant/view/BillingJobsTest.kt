@@ -4,7 +4,6 @@ import android.app.Application
 import android.content.Intent
 import android.view.View
 import android.widget.CheckBox
-import android.widget.EditText
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.rennerel.metrodealmerchant.R
@@ -17,7 +16,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 class BillingJobsTest : AppTest() {
 
@@ -25,10 +23,7 @@ class BillingJobsTest : AppTest() {
     private fun logInAsVerifiedAdmin() {
         logIn("admin@kusina.example", "kusina123")
         tapRow(R.id.list_menu, string(R.string.menu_billing))
-        waitFor("the admin code dialog") { destination == R.id.inputDialog && ShadowDialog.getLatestDialog()?.isShowing == true }
-        val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<EditText>(R.id.edit_text_input).setText(api.lastOtp)
-        dialog.findViewById<View>(R.id.btn_set).performClick()
+        enterAdminCode()
         waitForRow(R.id.list_menu, string(R.string.menu_billing_overview))
         waitForRow(R.id.list_menu, string(R.string.menu_billing_history))
     }

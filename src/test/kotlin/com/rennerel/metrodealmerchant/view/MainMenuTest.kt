@@ -2,7 +2,6 @@ package com.rennerel.metrodealmerchant.view
 
 import android.app.Application
 import android.content.Intent
-import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
 import com.rennerel.metrodealmerchant.R
 import com.rennerel.metrodealmerchant.data.remote.Session
@@ -30,13 +29,11 @@ class MainMenuTest : AppTest() {
     fun adminCodeBringsBillingRowsAndWrongCodeIsRefused() {
         logIn("admin@kusina.example", "kusina123")
         tapRow(R.id.list_menu, string(R.string.menu_billing))
-        dialogView<EditText>(R.id.edit_text_input).setText("000000x")
-        dialogView<android.view.View>(R.id.btn_set).performClick()
+        enterAdminCode("000000x")
         assertEquals(string(R.string.error_invalid_admin_code), waitForAlert())
 
         tapRow(R.id.list_menu, string(R.string.menu_billing))
-        dialogView<EditText>(R.id.edit_text_input).setText(api.lastOtp)
-        dialogView<android.view.View>(R.id.btn_set).performClick()
+        enterAdminCode()
         waitForRow(R.id.list_menu, string(R.string.menu_billing_history))
         assertTrue(menuRows().contains(string(R.string.menu_billing_overview)))
         assertTrue(!menuRows().contains(string(R.string.menu_billing)))

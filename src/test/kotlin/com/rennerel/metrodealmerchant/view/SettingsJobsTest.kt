@@ -1,13 +1,10 @@
 package com.rennerel.metrodealmerchant.view
 
-import android.view.View
 import android.widget.CompoundButton
-import android.widget.EditText
 import com.rennerel.metrodealmerchant.R
 import com.rennerel.metrodealmerchant.utils.User
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.robolectric.shadows.ShadowDialog
 
 /** Job 12: the Dealivery status in settings, behind the admin code (job 4). */
 class SettingsJobsTest : AppTest() {
@@ -20,10 +17,7 @@ class SettingsJobsTest : AppTest() {
         tapRow(R.id.list_menu, string(R.string.settings))
         waitFor("the Dealivery status '$status'") { texts(dealiveryRow()).contains(status) }
         dealiveryRow().performClick()
-        waitFor("the admin code dialog") { ShadowDialog.getLatestDialog()?.isShowing == true && api.lastOtp != null }
-        val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<EditText>(R.id.edit_text_input).setText(api.lastOtp)
-        dialog.findViewById<View>(R.id.btn_set).performClick()
+        enterAdminCode()
         waitFor("the verified admin") { User.details?.isAdminVerified() == true && api.calls.contains("VerifyOTP 200 1") }
         dealiveryRow().performClick()
         idle()

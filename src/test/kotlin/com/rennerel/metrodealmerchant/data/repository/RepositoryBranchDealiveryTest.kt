@@ -1,21 +1,9 @@
 package com.rennerel.metrodealmerchant.data.repository
 
-import android.app.Application
-import androidx.test.core.app.ApplicationProvider
+import com.rennerel.metrodealmerchant.data.StandInNetwork
 import com.rennerel.metrodealmerchant.data.model.Location
-import com.rennerel.metrodealmerchant.data.remote.Session
-import com.rennerel.metrodealmerchant.data.remote.TokenAuthenticator
-import com.rennerel.metrodealmerchant.di.module.DatabaseModule
-import com.rennerel.metrodealmerchant.di.module.NetworkModule
-import com.rennerel.metrodealmerchant.utils.AuthHandler
-import com.rennerel.metrodealmerchant.utils.SchedulerProvider
-import dagger.Lazy
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
-import merchantapi.MerchantApi
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,34 +12,17 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class RepositoryBranchDealiveryTest {
 
-    private val app = ApplicationProvider.getApplicationContext<Application>()
-    private val api = MerchantApi()
-    private val session = Session(app)
-    private lateinit var repository: Repository
+    private val network = StandInNetwork()
+    private val repository = network.repository
 
     @After
-    fun tearDown() = api.shutdown()
-
-    private fun logIn() {
-        System.setProperty("merchant.api.url", api.start())
-        val module = NetworkModule()
-        val moshi = module.provideMoshi()
-        val authHandler = AuthHandler(session, Lazy { repository }, SchedulerProvider(Schedulers.io(), AndroidSchedulers.mainThread()))
-        val authenticator = TokenAuthenticator(authHandler, session)
-        repository = module.provideRepository(
-            module.provideSupplierApiService(module.provideRetrofitInterface(moshi, module.provideOkHttpClient(authenticator, module.provideTokenInterceptor(session)))),
-            module.provideAuthApiService(module.provideAuthRetrofitInterface(moshi, module.provideAuthOkHttpClient(authenticator))),
-            DatabaseModule().provideDatabase(app), session)
-        assertTrue(repository.getAuth("admin@kusina.example", "kusina123").blockingGet().isSuccessful)
-        val end = System.currentTimeMillis() + 5000
-        while (session.accessToken.isEmpty() && System.currentTimeMillis() < end) Thread.sleep(10)
-    }
+    fun tearDown() = network.api.shutdown()
 
     private fun statuses() = repository.getBranchList().blockingGet().locations!!.associate { it.id to it.status }
 
     @Test
     fun joinsTheBranchIdsAndSendsTheStatusAsOneOrZero() {
-        logIn()
+        network.authorize()
         assertEquals(mapOf("11" to 1, "12" to 1, "13" to 0), statuses())
         assertEquals(1, repository.setBranchDealivery(false, listOf(Location("11", "Kusina Makati", 1), Location("12", "Kusina BGC", 1)))
             .blockingGet().responseStatus)
