@@ -93,6 +93,12 @@ abstract class AppTest {
 
     protected fun type(id: Int, text: String) = view<EditText>(id).setText(text)
 
+    /** Presses back and waits for the screen under it. */
+    protected fun backTo(destinationId: Int) {
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("the screen under it") { destination == destinationId && screen?.view != null }
+    }
+
     /** Types the admin code (by default the one the stand-in made) into InputDialog and sends it. */
     protected fun enterAdminCode(code: String? = null) {
         waitFor("the admin code") { destination == R.id.inputDialog && api.lastOtp != null }

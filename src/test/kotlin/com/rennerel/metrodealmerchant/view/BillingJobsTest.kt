@@ -62,15 +62,13 @@ class BillingJobsTest : AppTest() {
         tapRow(R.id.list_bill_deals, "Sisig Night for Two")
         waitForScreen<BillingOverviewDetailsFragment>()
         waitForRow(R.id.list_billing_history_details, "KSN-2001")
-        activity.onBackPressed()
-        waitForScreen<BillingOverviewFragment>()
+        backTo(R.id.billingOverview)
         tap(R.id.btn_supplier_redirect)
         val portal = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, portal.action)
         assertEquals("https://www.merchant-portal.example/supplier/", portal.dataString)
 
-        activity.onBackPressed()
-        waitFor("the menu") { destination == R.id.menu }
+        backTo(R.id.menu)
         tapRow(R.id.list_menu, string(R.string.menu_billing_history))
         waitForScreen<BillingHistoryFragment>()
         val billed = waitForRow(R.id.list_billing_history, "5002")

@@ -15,11 +15,6 @@ import org.robolectric.shadows.ShadowDialog
 /** Job 18: the notifications list from the bell on the menu. */
 class NotificationsJobsTest : AppTest() {
 
-    private fun backToNotifications() {
-        activity.onBackPressedDispatcher.onBackPressed()
-        waitFor("the notifications") { destination == R.id.notifications && screen?.view != null }
-    }
-
     /** Room refuses the main thread, which the test runs on. */
     private fun <T : Any> offMain(work: () -> T): T = Single.fromCallable(work).subscribeOn(Schedulers.io()).blockingGet()
 
@@ -30,10 +25,10 @@ class NotificationsJobsTest : AppTest() {
         waitFor("the notifications") { destination == R.id.notifications && screen?.view != null }
         tapRow(R.id.list_notifications, "New order")
         waitFor("order 9001") { destination == R.id.orderDetails && screenTexts().contains("Juan Dela Cruz") }
-        backToNotifications()
+        backTo(R.id.notifications)
         tapRow(R.id.list_notifications, "Orders waiting")
         waitFor("the orders list") { destination == R.id.ordersList }
-        backToNotifications()
+        backTo(R.id.notifications)
         // a stored notification, as the local table keeps them
         val database = DatabaseModule().provideDatabase(ApplicationProvider.getApplicationContext<Application>())
         offMain { database.notificationsDao().insert(Notifications("9", "Stored", "Kept on the device.", "0", "0", null, "101")) }

@@ -31,11 +31,6 @@ class OrdersJobsTest : AppTest() {
         waitForRow(R.id.rvDetails, id)
     }
 
-    private fun back() {
-        activity.onBackPressedDispatcher.onBackPressed()
-        idle()
-    }
-
     private fun acceptRejectShown() = view<View>(R.id.cvAcceptReject).visibility == View.VISIBLE
 
     /** The stock button of the item or add-on option shown with that name. */
@@ -64,7 +59,7 @@ class OrdersJobsTest : AppTest() {
         choose(dialog)
         dialog.findViewById<View>(R.id.btn_reject).performClick()
         waitFor("order $id declined") { api.order(id)!!["Status"] == "Rejected" && !acceptRejectShown() }
-        back()
+        backTo(R.id.ordersList)
     }
 
     @Test
@@ -111,10 +106,10 @@ class OrdersJobsTest : AppTest() {
         openOrders()
         openOrder("Maria Santos", "9002")
         assertFalse(acceptRejectShown())
-        back()
+        backTo(R.id.ordersList)
         openOrder("Liza Tan", "9004")
         assertFalse(acceptRejectShown())
-        back()
+        backTo(R.id.ordersList)
         // no deadline counts as time left
         openOrder("Carlos Reyes", "9003")
         assertTrue(acceptRejectShown())
@@ -129,7 +124,7 @@ class OrdersJobsTest : AppTest() {
 
         stockButton("Chicken Adobo Rice").performClick()
         waitFor("the item marked in stock") { api.calls.count { it == "MarkItemOutOfStock 200 1" } == 3 }
-        back()
+        backTo(R.id.ordersList)
         openOrder("Juan Dela Cruz", "9001")
         waitFor("the item shown in stock") { stockButton("Chicken Adobo Rice").text == string(R.string.mark_oos) }
         assertEquals(string(R.string.mark_in_stock), stockButton("Extra Rice").text)

@@ -31,10 +31,9 @@ class SessionAndDeepLinkTest : AppTest() {
     fun notificationExtrasOpenThatOrder() {
         logIn("admin@kusina.example", "kusina123")
         launch { putExtra("order_deal_id", "9002") }
-        val details = waitForScreen<OrderDetailsFragment>()
+        waitForScreen<OrderDetailsFragment>()
         waitFor("the order's title") { screenTexts().any { it.startsWith("Order #9002") } }
         assertEquals(R.id.orderDetails, destination)
-        details.requireActivity().onBackPressed()
-        waitFor("the menu under it") { destination == R.id.menu }
+        backTo(R.id.menu)
     }
 }

@@ -23,11 +23,6 @@ class SettingsJobsTest : AppTest() {
         idle()
     }
 
-    private fun backToSettings() {
-        activity.onBackPressedDispatcher.onBackPressed()
-        waitFor("settings") { destination == R.id.settings && screen?.view != null }
-    }
-
     @Test
     fun singleSwitchChangesTheStatusAfterTheAdminCode() {
         openDealivery("admin@cafeuno.example", "uno123", "Enabled")
@@ -35,7 +30,7 @@ class SettingsJobsTest : AppTest() {
         assertEquals(true, view<CompoundButton>(R.id.sStatus).isChecked)
         tap(R.id.sStatus)
         waitFor("the status sent") { api.calls.contains("BranchStatusUpdate 200 1") }
-        backToSettings()
+        backTo(R.id.settings)
         waitFor("the status shown") { texts(dealiveryRow()).contains("Disabled") }
     }
 
@@ -52,7 +47,7 @@ class SettingsJobsTest : AppTest() {
         waitFor("both status calls and the reload") {
             api.calls.count { it == "BranchStatusUpdate 200 1" } == 2 && api.calls.count { it == "BranchLists 200 1" } >= 2
         }
-        backToSettings()
+        backTo(R.id.settings)
         waitFor("the status shown") { texts(dealiveryRow()).contains("Enabled at 1 of 3 branches") }
     }
 }
