@@ -240,9 +240,7 @@ class OrderDetailsViewModel @Inject constructor(
                 onSuccess = {
                     showLoading.postValue(Event(false))
                     when (it.responseStatus == ResponseStatus.SUCCESS.value) {
-                        // With an order cached this reposts the held copy rather than fetching, so
-                        // the screen may not show the new stock state until the next refresh.
-                        true -> getDetails()
+                        true -> refreshDetails()
                         false -> {
                             when {
                                 !it.errorMessages.isNullOrEmpty() -> errorMessage.postValue(
@@ -270,7 +268,7 @@ class OrderDetailsViewModel @Inject constructor(
                 onSuccess = {
                     showLoading.postValue(Event(false))
                     when (it.responseStatus == ResponseStatus.SUCCESS.value) {
-                        true -> getDetails()
+                        true -> refreshDetails()
                         false -> {
                             when {
                                 !it.errorMessages.isNullOrEmpty() -> errorMessage.postValue(

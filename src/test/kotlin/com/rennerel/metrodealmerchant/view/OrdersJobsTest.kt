@@ -124,8 +124,6 @@ class OrdersJobsTest : AppTest() {
 
         stockButton("Chicken Adobo Rice").performClick()
         waitFor("the item marked in stock") { api.calls.count { it == "MarkItemOutOfStock 200 1" } == 3 }
-        backTo(R.id.ordersList)
-        openOrder("Juan Dela Cruz", "9001")
         waitFor("the item shown in stock") { stockButton("Chicken Adobo Rice").text == string(R.string.mark_oos) }
         assertEquals(string(R.string.mark_in_stock), stockButton("Extra Rice").text)
     }

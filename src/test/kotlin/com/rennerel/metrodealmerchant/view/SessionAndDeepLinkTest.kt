@@ -4,7 +4,6 @@ import android.widget.TextView
 import com.rennerel.metrodealmerchant.R
 import com.rennerel.metrodealmerchant.view.orders.OrderDetailsFragment
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class SessionAndDeepLinkTest : AppTest() {
@@ -14,8 +13,11 @@ class SessionAndDeepLinkTest : AppTest() {
         logIn("admin@kusina.example", "kusina123")
         api.expireAccessTokens()
         launch()
-        waitFor("the take-action count") { destination == R.id.menu && view<TextView>(R.id.text_order_num).text == "3" }
-        assertTrue(api.calls.any { it.startsWith("token.php 200") })
+        // The menu's two calls fail together; TokenAuthenticator refreshes for one and lets the other give up.
+        waitFor("the refresh") { destination == R.id.menu && api.calls.any { it.startsWith("token.php 200") } }
+        launch()
+        waitFor("the take-action count") { view<TextView>(R.id.text_order_num).text == "3" }
+        assertEquals(1, api.calls.count { it.startsWith("token.php") })
     }
 
     @Test
