@@ -51,13 +51,16 @@ class StandInNetwork {
     }
 
     /** Runs the main looper until the condition holds. */
-    fun eventually(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            Thread.sleep(10)
-        }
+    fun eventually(condition: () -> Boolean) = idleUntil("a condition", 5000, condition)
+}
+
+/** Runs the main looper until the condition holds; network and Room work runs on real threads. */
+fun idleUntil(what: String, millis: Long, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + millis
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (condition()) return
+        if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+        Thread.sleep(20)
     }
 }

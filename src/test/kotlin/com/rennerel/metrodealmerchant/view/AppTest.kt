@@ -13,6 +13,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.rennerel.metrodealmerchant.R
+import com.rennerel.metrodealmerchant.data.idleUntil
 import com.rennerel.metrodealmerchant.utils.User
 import com.rennerel.metrodealmerchant.view.main.MainActivity
 import merchantapi.MerchantApi
@@ -62,16 +63,7 @@ abstract class AppTest {
         return activity
     }
 
-    /** Runs the main looper until the condition holds; network and Room work runs on real threads. */
-    protected fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (true) {
-            idle()
-            if (condition()) return
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
-            Thread.sleep(20)
-        }
-    }
+    protected fun waitFor(what: String, condition: () -> Boolean) = idleUntil(what, 15_000, condition)
 
     protected fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
