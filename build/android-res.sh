@@ -4,8 +4,7 @@
 #     maven-dependency-plugin:build-classpath in the initialize phase),
 #  2. extracts each AAR's classes.jar (+ libs/*.jar) into target/classes
 #     (test-scoped AARs: target/test-classes) so javac, kotlinc and surefire see them,
-#  3. compiles src/main/res + every AAR's res with Debian's aapt (v1; or aapt2
-#     from the same package with AAPT_TOOL=aapt2) into target/aapt/resources.ap_
+#  3. compiles src/main/res + every AAR's res with Debian's aapt (v1) into target/aapt/resources.ap_
 #     and R.java for the app and every library package,
 #  4. writes com/android/tools/test_config.properties for Robolectric.
 # Usage: android-res.sh BASEDIR BUILDDIR
@@ -40,7 +39,7 @@ aars "$AARDIR/all.list"  > "$AARDIR/all.txt"
 # that no class of a replaced AAR version stays behind in target/classes.
 STAMP=$(cat "$AARDIR/main.txt" "$AARDIR/all.txt" | cksum)
 if [ "$(cat "$AARDIR/stamp" 2>/dev/null)" != "$STAMP" ] || [ ! -f "$CLASSES/META-INF/aar-classes.stamp" ]; then
-  rm -rf "$AARDIR/x" "$AARDIR/flat" "$CLASSES" "$TEST_CLASSES" "$OUT/maven-status"
+  rm -rf "$AARDIR/x" "$CLASSES" "$TEST_CLASSES" "$OUT/maven-status"
   mkdir -p "$AARDIR/x" "$CLASSES/META-INF" "$TEST_CLASSES"
   while IFS= read -r aar; do
     dir=$AARDIR/x/$(aarname "$aar")
@@ -87,40 +86,15 @@ if [ ${#PKGS[@]} -gt 0 ]; then
   EXTRA=(--extra-packages "$(printf '%s\n' "${PKGS[@]}" | grep -vxF "$APP_PACKAGE" | sort -u | paste -sd: -)")
 fi
 
-if [ "${AAPT_TOOL:-aapt}" = aapt2 ]; then
-  # Alternative: aapt2 from the same Debian package (/usr/bin/aapt2, 2.19).
-  # Each res dir is compiled to flat files (AARs once, cached); at link time a
-  # later -R overrides an earlier one, so the order is reversed: app last.
-  mkdir -p "$AARDIR/flat" "$APKDIR/flat"
-  LINK_R=()
-  set -- "${RES_ARGS[@]}"
-  while [ $# -gt 0 ]; do
-    d=$2; shift 2
-    if [ "$d" = "$APP_RES" ]; then z=$APKDIR/flat/app.zip; rm -f "$z"
-    else z=$AARDIR/flat/$(basename "$(dirname "$d")").zip; fi
-    [ -f "$z" ] || aapt2 compile --dir "$d" -o "$z"
-    LINK_R=(-R "$z" "${LINK_R[@]}")
-  done
-  aapt2 link --auto-add-overlay --no-version-vectors \
-    --manifest "$MANIFEST" \
-    -I "$FRAMEWORK_RES" \
-    "${LINK_R[@]}" \
-    -A "$APKDIR/assets" \
-    --java "$GEN" \
-    --output-text-symbols "$APKDIR/R.txt" \
-    "${EXTRA[@]}" \
-    -o "$APKDIR/resources.ap_"
-else
-  "$AAPT" package -f -m --auto-add-overlay --no-version-vectors \
-    -M "$MANIFEST" \
-    -I "$FRAMEWORK_RES" \
-    "${RES_ARGS[@]}" \
-    -A "$APKDIR/assets" \
-    -J "$GEN" \
-    --output-text-symbols "$APKDIR" \
-    "${EXTRA[@]}" \
-    -F "$APKDIR/resources.ap_"
-fi
+"$AAPT" package -f -m --auto-add-overlay --no-version-vectors \
+  -M "$MANIFEST" \
+  -I "$FRAMEWORK_RES" \
+  "${RES_ARGS[@]}" \
+  -A "$APKDIR/assets" \
+  -J "$GEN" \
+  --output-text-symbols "$APKDIR" \
+  "${EXTRA[@]}" \
+  -F "$APKDIR/resources.ap_"
 
 # 4: Robolectric 4.18.1 reads android_merged_manifest, android_resource_apk and
 # android_custom_package (assets are read from the APK, packed by -A above).
