@@ -7,7 +7,6 @@ import com.rennerel.metrodealmerchant.data.model.Merchant
 import com.rennerel.metrodealmerchant.data.remote.Session
 import com.rennerel.metrodealmerchant.data.remote.response.AuthResponse
 import com.rennerel.metrodealmerchant.di.module.DatabaseModule
-import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -47,10 +46,6 @@ class LocalDataTest {
         merchants.awaitCount(4)
         assertTrue(merchants.values().last().isEmpty())
     }
-
-    // Room refuses queries on the main thread; the app runs them on the io scheduler.
-    private fun <T : Any> offMain(query: () -> T): T =
-        Single.fromCallable(query).subscribeOn(Schedulers.io()).blockingGet()
 
     @Test
     fun adminVerificationLastsFifteenMinutesForStandardMerchantsOnly() {

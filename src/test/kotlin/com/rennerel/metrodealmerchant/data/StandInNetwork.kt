@@ -12,6 +12,7 @@ import com.rennerel.metrodealmerchant.di.module.NetworkModule
 import com.rennerel.metrodealmerchant.utils.AuthHandler
 import com.rennerel.metrodealmerchant.utils.SchedulerProvider
 import dagger.Lazy
+import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import merchantapi.MerchantApi
@@ -64,3 +65,6 @@ fun idleUntil(what: String, millis: Long, condition: () -> Boolean) {
         Thread.sleep(20)
     }
 }
+
+// Room refuses queries on the main thread; the app runs them on the io scheduler.
+fun <T : Any> offMain(query: () -> T): T = Single.fromCallable(query).subscribeOn(Schedulers.io()).blockingGet()

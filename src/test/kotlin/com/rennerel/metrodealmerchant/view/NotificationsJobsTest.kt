@@ -5,18 +5,14 @@ import android.widget.Button
 import androidx.test.core.app.ApplicationProvider
 import com.rennerel.metrodealmerchant.R
 import com.rennerel.metrodealmerchant.data.model.Notifications
+import com.rennerel.metrodealmerchant.data.offMain
 import com.rennerel.metrodealmerchant.di.module.DatabaseModule
-import io.reactivex.Single
-import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
 /** Job 18: the notifications list from the bell on the menu. */
 class NotificationsJobsTest : AppTest() {
-
-    /** Room refuses the main thread, which the test runs on. */
-    private fun <T : Any> offMain(work: () -> T): T = Single.fromCallable(work).subscribeOn(Schedulers.io()).blockingGet()
 
     @Test
     fun bellListsNotificationsOpensTheirOrdersAndClears() {
