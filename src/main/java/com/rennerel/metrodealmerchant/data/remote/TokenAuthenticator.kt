@@ -27,9 +27,10 @@ class TokenAuthenticator @Inject constructor(
      * makes OkHttp retry with that request.
      */
     override fun authenticate(route: Route?, response: Response): Request? {
+        return synchronized(this) {
 
-        // While a refresh is running, any other 401 gives up at once instead of starting a second
-        // refresh.
+        // Other threads wait on the lock while a refresh runs; this only stops a 401 raised by the
+        // refresh call itself on this thread from starting a second refresh.
         if (isRefreshing) return null
         // Only requests sent with a Bearer token are retried. Unauthenticated calls such as login
         // fail through as they are.
@@ -50,6 +51,7 @@ class TokenAuthenticator @Inject constructor(
         return response.request.newBuilder()
             .header("Authorization", "Bearer $newAccessToken")
             .build()
+        }
     }
 
     /**
@@ -62,8 +64,8 @@ class TokenAuthenticator @Inject constructor(
         } ?: false
 
     private fun getUpdatedToken(): String? {
-        // The flag is set before refresh() so that 401s arriving meanwhile hit the early return
-        // above.
+        // The flag is set before refresh() so that a 401 from refresh() on this thread hits the
+        // early return above.
         isRefreshing = true
         val token = authHandler.refresh()
         isRefreshing = false
