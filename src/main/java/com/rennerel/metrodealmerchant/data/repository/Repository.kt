@@ -175,12 +175,12 @@ class Repository @Inject constructor(
         User.details = null
         session.isLoggedIn = false
         session.clearSession()
-        // The Completable returned by clearNotifications is discarded here, so the notifications
-        // table is cleared only if that Completable does its work without a subscriber.
-        clearNotifications()
+        // The Completable returned by clearNotifications is chained into the returned one, so the
+        // notifications table is cleared when that Completable is subscribed to.
+        val notificationsCleared = clearNotifications()
         // Deleting the stored merchant makes getCurrentLogin emit an empty list, which is what
         // signals that the merchant has logged out.
-        return database.currentMerchantDao().deleteAll()
+        return notificationsCleared.andThen(database.currentMerchantDao().deleteAll())
     }
 
     /**
