@@ -63,7 +63,12 @@ class AuthHandler @Inject constructor(
             authRepo.get().doLogout()
                 .subscribeOn(schedulerProvider.backgroundScheduler)
                 .subscribeBy(
-                    onError = {},
+                    onError = {
+                        session.isLoggedIn = false
+                        session.clearSession()
+                        didLogout.postValue(Event(true))
+                        showInactivity.postValue(Event(fromInactivity))
+                    },
                     onComplete = {
                         session.isLoggedIn = false
                         session.clearSession()
