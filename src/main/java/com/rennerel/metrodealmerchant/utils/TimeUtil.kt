@@ -12,8 +12,8 @@ object TimeUtil {
     val timestampMicroTime: String
         get() {
             val microTime = System.currentTimeMillis().toDouble() / 1000.0
-            // The default locale may write a comma as the decimal separator.
-            return String.format(Locale.getDefault(), "%.4f", microTime)
+            // Locale.US keeps a dot as the decimal separator.
+            return String.format(Locale.US, "%.4f", microTime)
         }
 
     /** Function to get a new date as String. */
