@@ -65,13 +65,18 @@ class BillingAdapter : RecyclerView.Adapter<BillingAdapter.ViewHolder>() {
             }
             binding.billableDeal = billableDeal
 
-            // Only sets checked, never unchecks, so a recycled view may keep a previous item's
+            // Sets checked or unchecked, so a recycled view does not keep a previous item's
             // checked state.
             if (billableDeal.selected) {
                 // Posted so the check is applied after the view is laid out;
                 // jumpDrawablesToCurrentState skips the check animation.
                 binding.checkbox.post {
                     binding.checkbox.isChecked = true
+                    binding.checkbox.jumpDrawablesToCurrentState()
+                }
+            } else {
+                binding.checkbox.post {
+                    binding.checkbox.isChecked = false
                     binding.checkbox.jumpDrawablesToCurrentState()
                 }
             }
