@@ -131,9 +131,10 @@ class OrderDetailsAdapter : RecyclerView.Adapter<OrderDetailsAdapter.OrderDetail
                 } else {
                     llSpecialInstructions.visibility = View.GONE
                 }
-                // Refunded items only show the refunded label, and no click listener is set on
-                // btnOOS in this branch.
+                // Refunded items only show the refunded label, and the click listener on btnOOS
+                // is cleared in this branch.
                 if (item.refunded == 1) {
+                    btnOOS.setOnClickListener(null)
                     btnOOS.setText(view.context.getString(R.string.refunded))
                     btnCantDoSpecial.visibility = View.GONE
                 } else {
