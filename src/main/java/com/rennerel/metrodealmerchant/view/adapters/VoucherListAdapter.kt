@@ -59,11 +59,15 @@ class VoucherListAdapter : RecyclerView.Adapter<VoucherListAdapter.ViewHolder>()
 
                 // The check is posted so it runs after layout, and jumpDrawablesToCurrentState
                 // skips the check animation for a row that is already selected.
+                checkbox.setOnCheckedChangeListener(null)
                 if (searchedVoucher.selected) {
                     checkbox.post {
                         checkbox.isChecked = true
                         checkbox.jumpDrawablesToCurrentState()
                     }
+                } else {
+                    checkbox.isChecked = false
+                    checkbox.jumpDrawablesToCurrentState()
                 }
 
                 // Set after the posted check is queued, so that deferred check also reaches
