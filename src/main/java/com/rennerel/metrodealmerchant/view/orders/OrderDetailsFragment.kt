@@ -43,7 +43,7 @@ class OrderDetailsFragment : BaseFragment(), OrderDetailsAdapter.OrdeDetailsClic
         savedInstanceState: Bundle?
     ): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_order_details_menu, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         // The listener is set before the adapter is attached, so the call and mark clicks reach
         // this fragment.
@@ -53,7 +53,7 @@ class OrderDetailsFragment : BaseFragment(), OrderDetailsAdapter.OrdeDetailsClic
         // navigation does not repeat when the view is recreated and the LiveData is observed
         // again.
         viewModel.error.observe(
-            this,
+            viewLifecycleOwner,
             Observer { e ->
                 e.contentIfNotHandled?.let {
                     showAlert(getString(it))
@@ -61,7 +61,7 @@ class OrderDetailsFragment : BaseFragment(), OrderDetailsAdapter.OrdeDetailsClic
             }
         )
         viewModel.errorMessage.observe(
-            this,
+            viewLifecycleOwner,
             Observer { e ->
                 e.contentIfNotHandled?.let {
                     showAlert(it)
@@ -69,7 +69,7 @@ class OrderDetailsFragment : BaseFragment(), OrderDetailsAdapter.OrdeDetailsClic
             }
         )
         viewModel.orderDetails.observe(
-            this,
+            viewLifecycleOwner,
             Observer { e ->
                 e.contentIfNotHandled?.let { order ->
                     binding.order = order
@@ -81,7 +81,7 @@ class OrderDetailsFragment : BaseFragment(), OrderDetailsAdapter.OrdeDetailsClic
                 }
             })
         viewModel.showLoading.observe(
-            this,
+            viewLifecycleOwner,
             Observer { e ->
                 e.contentIfNotHandled?.let { show ->
                     if (show) {
@@ -92,7 +92,7 @@ class OrderDetailsFragment : BaseFragment(), OrderDetailsAdapter.OrdeDetailsClic
                 }
             })
         viewModel.showOOS.observe(
-            this,
+            viewLifecycleOwner,
             Observer { e ->
                 e.contentIfNotHandled?.let { option ->
                     goToMarkOOS(option)
@@ -100,7 +100,7 @@ class OrderDetailsFragment : BaseFragment(), OrderDetailsAdapter.OrdeDetailsClic
             }
         )
         viewModel.showOOSLineItem.observe(
-            this,
+            viewLifecycleOwner,
             Observer { e ->
                 e.contentIfNotHandled?.let { lineItem ->
                     goToMarkOOS(lineItem)
@@ -108,7 +108,7 @@ class OrderDetailsFragment : BaseFragment(), OrderDetailsAdapter.OrdeDetailsClic
             }
         )
         viewModel.showCantDoSpecial.observe(
-            this,
+            viewLifecycleOwner,
             Observer { e ->
                 e.contentIfNotHandled?.let { lineItem ->
                     goToMarkCantDo(lineItem)
@@ -124,7 +124,7 @@ class OrderDetailsFragment : BaseFragment(), OrderDetailsAdapter.OrdeDetailsClic
         // The decline reason comes back through the shared main view model from the decline
         // screen. Because the event is consumed once, returning to this screen does not resend a
         // reason that was already handled.
-        mainViewModel.rejectReason.observe(this, Observer { event ->
+        mainViewModel.rejectReason.observe(viewLifecycleOwner, Observer { event ->
             event.contentIfNotHandled?.let { reason ->
                 viewModel.onReject(reason)
             }
