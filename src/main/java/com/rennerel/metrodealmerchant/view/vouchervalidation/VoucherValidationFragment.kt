@@ -205,10 +205,11 @@ class VoucherValidationFragment : BaseFragment() {
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         // Any result other than a granted camera permission for this request code, including an
-        // empty result from a cancelled dialog, leaves the screen. A grant does not start the
-        // preview here; it relies on the surface callback running again.
+        // empty result from a cancelled dialog, leaves the screen. A grant starts the preview.
         if (grantResults.isEmpty() || grantResults[0] != PackageManager.PERMISSION_GRANTED || requestCode != RequestCodes.CAMERA_REQUEST.value) {
             findNavController().navigateUp()
+        } else {
+            startCameraPreview()
         }
     }
 
@@ -232,15 +233,15 @@ class VoucherValidationFragment : BaseFragment() {
     }
 
     /**
-     * Each call builds a new detector and camera source and replaces the previous cameraSource
-     * reference without releasing it, so the scan view and the surface callback can each create
-     * one.
+     * Each call releases the previous cameraSource and builds a new detector and camera source
+     * in its place.
      */
     private fun initializeCamera() {
         val barcodeDetector: BarcodeDetector = BarcodeDetector.Builder(requireContext())
                 .setBarcodeFormats(Barcode.ALL_FORMATS)
                 .build()
         val mainHandler = Handler()
+        var handled = false
 
         barcodeDetector.setProcessor(object : Detector.Processor<Barcode>{
             override fun release() {
@@ -257,8 +258,11 @@ class VoucherValidationFragment : BaseFragment() {
                         val message = barcodes.valueAt(0).rawValue
                         // Hand the scanned code over on the main thread and stop scanning
                         mainHandler.post {
-                            viewModel.onCodeScanned(message)
-                            cameraSource?.stop()
+                            if (!handled) {
+                                handled = true
+                                viewModel.onCodeScanned(message)
+                                cameraSource?.stop()
+                            }
                         }
 
                     }
@@ -266,6 +270,7 @@ class VoucherValidationFragment : BaseFragment() {
             }
 
         })
+        cameraSource?.release()
         cameraSource = CameraSource.Builder(requireContext(), barcodeDetector)
                 .setAutoFocusEnabled(true)
                 .setRequestedPreviewSize(1600, 1024)
