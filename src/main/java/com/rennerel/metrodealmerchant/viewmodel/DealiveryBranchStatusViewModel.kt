@@ -11,6 +11,7 @@ import com.rennerel.metrodealmerchant.utils.ResponseStatus
 import com.rennerel.metrodealmerchant.utils.SchedulerProvider
 import com.rennerel.metrodealmerchant.view.adapters.BranchDealiveryStatusAdapter
 
+import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.subscribeBy
@@ -27,8 +28,8 @@ class DealiveryBranchStatusViewModel @Inject constructor(
     var showLoading: MutableLiveData<Event<Boolean>> = MutableLiveData()
     var error: MutableLiveData<Event<Int>> = MutableLiveData()
     var errorMessage: MutableLiveData<Event<String>> = MutableLiveData()
-    private lateinit var locationsUpdated: MutableList<Location>
-    private lateinit var originalLocations: MutableList<Location>
+    private var locationsUpdated: MutableList<Location> = mutableListOf()
+    private var originalLocations: MutableList<Location> = mutableListOf()
     private val compositeDisposable: CompositeDisposable by lazy { CompositeDisposable() }
 
     fun loadBranches() {
@@ -53,9 +54,8 @@ class DealiveryBranchStatusViewModel @Inject constructor(
 
                 onSuccess = {
                     if (it.responseStatus == ResponseStatus.SUCCESS.value) {
-                        // A null location list leaves the previous lists untouched; before the
-                        // first successful load, toggling or applying throws because the lateinit
-                        // lists are unset.
+                        // A null location list leaves the previous lists untouched, empty before
+                        // the first successful load.
                         it.locations?.let { validLocations ->
                             locationsUpdated = validLocations.toMutableList()
                             // A second copy is taken so the statuses before any toggle stay apart
@@ -85,13 +85,14 @@ class DealiveryBranchStatusViewModel @Inject constructor(
         val activeIds = locationsUpdated.filter { it.status == 1 }
         val closedIds = locationsUpdated.filter { it.status == 0 }
         showLoading.postValue(Event(true))
-        // Enabled and disabled branches are sent as two requests and their responses merged
+        // Enabled and disabled branches are sent as two requests and their responses merged; an
+        // error waits for the other request, so two failures reach the error handler as one.
         compositeDisposable.add(
-            repository.setBranchDealivery(true, activeIds)
-                .subscribeOn(Schedulers.io())
-                .mergeWith(repository.setBranchDealivery(false, closedIds).subscribeOn(Schedulers.io()))
+            Single.mergeDelayError(repository.setBranchDealivery(true, activeIds)
+                .subscribeOn(Schedulers.io()),
+                repository.setBranchDealivery(false, closedIds).subscribeOn(Schedulers.io()))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { it ->
+                .subscribe({ it ->
                     if (it.responseStatus == ResponseStatus.SUCCESS.value) {
                         // Each response that reports success triggers its own reload, so two
                         // successful responses reload the list twice.
@@ -103,7 +104,10 @@ class DealiveryBranchStatusViewModel @Inject constructor(
                     // The loading flag is cleared by whichever response arrives first, while the
                     // other request may still be running.
                     showLoading.postValue(Event(false))
-                }
+                }, {
+                    error.postValue(Event(R.string.error_network_connectingToServer))
+                    showLoading.postValue(Event(false))
+                })
         )
     }
 
