@@ -13,6 +13,7 @@ import com.rennerel.metrodealmerchant.utils.ResponseStatus
 import com.rennerel.metrodealmerchant.utils.SchedulerProvider
 import com.rennerel.metrodealmerchant.view.adapters.OOSBranchesAdapter
 
+import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.subscribeBy
@@ -30,8 +31,8 @@ class MenuOOSBranchViewModel @Inject constructor(
     private var addon: AddOn? = null
 
     var locations = MutableLiveData<Event<List<Location>>>()
-    private lateinit var locationsUpdated: MutableList<Location>
-    private lateinit var originalLocations: MutableList<Location>
+    private var locationsUpdated: MutableList<Location> = mutableListOf()
+    private var originalLocations: MutableList<Location> = mutableListOf()
 
     private val compositeDisposable by lazy { CompositeDisposable() }
 
@@ -106,9 +107,8 @@ class MenuOOSBranchViewModel @Inject constructor(
                     onSuccess =
                     { branchResponse ->
                         if (branchResponse.responseStatus == ResponseStatus.SUCCESS.value) {
-                            // A SUCCESS response with null locations leaves both lateinit lists
-                            // unset. Any later call that reads them, such as select-all, apply or
-                            // a toggle, then throws UninitializedPropertyAccessException.
+                            // A SUCCESS response with null locations leaves both lists as they
+                            // were, empty before the first successful load.
                             if (branchResponse.locations != null) {
                                 locationsUpdated = (branchResponse.locations as List<Location>).toMutableList()
                                 originalLocations = (branchResponse.locations as List<Location>).toMutableList()
@@ -219,19 +219,18 @@ class MenuOOSBranchViewModel @Inject constructor(
     }
 
     /**
-     * mergeWith sends both requests at once on the IO scheduler. The subscriber then runs once per
-     * response, so on a double success successStockUpdate and loadBranches run twice. No onError
-     * handler is given here, so a failure in either request goes to RxJava's global error handler,
-     * not to error or errorMessage.
+     * mergeDelayError sends both requests at once on the IO scheduler. The subscriber then runs once per
+     * response, so on a double success successStockUpdate and loadBranches run twice. A failure in
+     * either request posts to error or errorMessage and clears the loading flag, once both are done.
      */
     private fun requestMenuWithMix(trueLocations: List<Long>, falseLocations: List<Long>) {
         compositeDisposable.add(
-            repository.setMarkInStock(
+            Single.mergeDelayError(repository.setMarkInStock(
                 menuItem!!,
                 trueLocations
             ).subscribeOn(
                 Schedulers.io()
-            ).mergeWith(
+            ),
                 repository.setMarkOOSItem(
                     menuItem!!,
                     OOSChoices.UNTIL_MARK_IN_STOCK,
@@ -239,7 +238,7 @@ class MenuOOSBranchViewModel @Inject constructor(
                 )
                     .subscribeOn(Schedulers.io())
             ).observeOn(AndroidSchedulers.mainThread())
-                .subscribe { response ->
+                .subscribe({ response ->
                     showLoading.postValue(Event(false))
                     if (response.responseStatus == ResponseStatus.SUCCESS.value) {
                         successStockUpdate()
@@ -248,7 +247,14 @@ class MenuOOSBranchViewModel @Inject constructor(
                         errorMessage.postValue(Event(response.errorMessages!!.first()))
                     }
 
-                }
+                }, {
+                    if (!it.message.isNullOrBlank()) {
+                        errorMessage.postValue(Event(it.message!!))
+                    } else {
+                        error.postValue(Event(R.string.error_network_connectingToServer))
+                    }
+                    showLoading.postValue(Event(false))
+                })
         )
     }
 
@@ -320,19 +326,18 @@ class MenuOOSBranchViewModel @Inject constructor(
 
     /**
      * Same merged pair as the menu version, but for the add-on. Each response triggers its own
-     * callback, and errors reach no onError handler in this method.
+     * callback, and errors are posted to error or errorMessage.
      */
     private fun requestAddOnWithMix(
         trueLocations: List<Long>,
         falseLocations: List<Long>
     ) {
         compositeDisposable.add(
-            repository.setMarkInStock(
+            Single.mergeDelayError(repository.setMarkInStock(
                 addon!!,
                 trueLocations
             )
-                .subscribeOn(Schedulers.io())
-                .mergeWith(
+                .subscribeOn(Schedulers.io()),
                     repository.setMarkOOSAddOn(
                         addon!!,
                         OOSChoices.UNTIL_MARK_IN_STOCK,
@@ -341,7 +346,7 @@ class MenuOOSBranchViewModel @Inject constructor(
                         .subscribeOn(Schedulers.io())
                 )
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { response ->
+                .subscribe({ response ->
                     showLoading.postValue(Event(false))
                     if (response.responseStatus == ResponseStatus.SUCCESS.value) {
                         successStockUpdate()
@@ -349,7 +354,14 @@ class MenuOOSBranchViewModel @Inject constructor(
                     if (response.errorMessages.isNullOrEmpty().not()) {
                         errorMessage.postValue(Event(response.errorMessages!!.first()))
                     }
-                }
+                }, {
+                    if (!it.message.isNullOrBlank()) {
+                        errorMessage.postValue(Event(it.message!!))
+                    } else {
+                        error.postValue(Event(R.string.error_network_connectingToServer))
+                    }
+                    showLoading.postValue(Event(false))
+                })
         )
     }
 
