@@ -59,13 +59,13 @@ class MenuViewModel @Inject constructor(
             }, onSuccess = {
                 if (it.responseStatus == ResponseStatus.SUCCESS.value) {
                     needAction.postValue(Event(it))
-                } else if (it.errorMessages?.first()?.contains("No order") == true) {
+                } else if (it.errorMessages?.firstOrNull()?.contains("No order") == true) {
                     // having no orders is not an error, the response is still shown
                     needAction.postValue(Event(it))
                 } else {
                     // Shows the server's first message when present, otherwise falls back to the
                     // generic connection error.
-                    it.errorMessages?.first()
+                    it.errorMessages?.firstOrNull()
                         ?.let { it1 -> errorMessage.postValue(Event(it1)) } ?: error.postValue(
                         Event(R.string.error_network_connectingToServer)
                     )
