@@ -93,7 +93,7 @@ class OrdersListViewModel @Inject constructor(
                             // that was requested.
                             acceptingOrderStatus.postValue(Event(it.status == 1))
                         } else {
-                            val errorMessage = it.errorMessages?.first()
+                            val errorMessage = it.errorMessages?.firstOrNull()
                             if (errorMessage != null) {
                                 errorMessage.let { error -> this.errorMessage.postValue(Event(error)) }
                             } else {
@@ -183,7 +183,7 @@ class OrdersListViewModel @Inject constructor(
                         if (it.responseStatus == ResponseStatus.SUCCESS.value) {
                             orders.postValue(Event(it))
                         } else {
-                            val errorMessage = it.errorMessages?.first()
+                            val errorMessage = it.errorMessages?.firstOrNull()
                             if (errorMessage != null) {
                                 // The server reports an empty list as an error whose first message
                                 // contains "No order". That case goes to noOrders instead of
@@ -233,11 +233,11 @@ class OrdersListViewModel @Inject constructor(
 
     private fun changeStatus(order: Order, status: OrderStatus, declineReason: String?) {
         val orderId = order.orderDealId?.toIntOrNull()
-        showLoading.postValue(Event(true))
         // The status call is only made for an order with no status yet and a numeric orderDealId;
         // for example an id of "42" gives 42, while a non-numeric id gives null and no request is
         // sent.
         if (order.orderStatus.isNullOrBlank() && orderId != null) {
+            showLoading.postValue(Event(true))
             compositeDisposable.add(
                 repository
                     .setOrderStatus(orderId, status, declineReason)
