@@ -1,8 +1,12 @@
 package com.rennerel.metrodealmerchant.data
 
 import com.rennerel.metrodealmerchant.data.model.Merchant
+import com.rennerel.metrodealmerchant.data.remote.TokenAuthenticator
 import com.rennerel.metrodealmerchant.data.remote.response.AuthError
 import com.rennerel.metrodealmerchant.viewmodel.OrderStatus
+import okhttp3.Protocol
+import okhttp3.Request
+import okhttp3.Response
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import retrofit2.HttpException
 import java.util.concurrent.TimeUnit
+import kotlin.concurrent.thread
 
 /** Repository as NetworkModule's providers build it, against the API stand-in in stubs/server. */
 @RunWith(RobolectricTestRunner::class)
@@ -78,6 +83,26 @@ class RemoteRepositoryTest {
         assertEquals(3, count.needActionOrders)
         assertNotEquals(oldToken, session.accessToken)
         assertEquals(listOf("NeedActionOrderCount 401", "token.php 200", "NeedActionOrderCount 200 1"), api.calls.takeLast(3))
+    }
+
+    @Test
+    fun a401DuringARefreshWaitsAndRetriesWithTheNewToken() {
+        logIn()
+        val authenticator = TokenAuthenticator(network.authHandler, session)
+        val stale = Request.Builder().url("http://localhost/supplier_apiv2.php").header("Authorization", "Bearer ${session.accessToken}").build()
+        val unauthorized = Response.Builder().request(stale).protocol(Protocol.HTTP_1_1).code(401).message("").build()
+        val retries = arrayOfNulls<Request>(2)
+        val threads = (0..1).map { i -> thread(start = false) { retries[i] = authenticator.authenticate(null, unauthorized) } }
+        // the stand-in answers nothing while its lock is held, so the first refresh is still running when the second 401 comes
+        synchronized(api) {
+            threads[0].start()
+            while (!authenticator.isRefreshing) Thread.sleep(5)
+            threads[1].start()
+            while (threads[1].state != Thread.State.BLOCKED && threads[1].isAlive) Thread.sleep(5)
+        }
+        threads.forEach { it.join(5000) }
+        assertEquals(listOf("Bearer ${session.accessToken}", "Bearer ${session.accessToken}"), retries.map { it?.header("Authorization") })
+        assertEquals(1, api.calls.count { it.startsWith("token.php") })
     }
 
     @Test

@@ -4,6 +4,8 @@ import android.app.Application
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import com.rennerel.metrodealmerchant.R
+import com.rennerel.metrodealmerchant.data.model.Notifications
+import com.rennerel.metrodealmerchant.data.offMain
 import com.rennerel.metrodealmerchant.data.remote.Session
 import com.rennerel.metrodealmerchant.di.module.DatabaseModule
 import org.junit.Assert.assertEquals
@@ -43,11 +45,14 @@ class MainMenuTest : AppTest() {
     @Test
     fun logoutEmptiesRoomAndSessionAndShowsLogin() {
         logIn("admin@kusina.example", "kusina123")
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val database = DatabaseModule().provideDatabase(app)
+        offMain { database.notificationsDao().insert(Notifications("9", "Stored", "Kept on the device.", "0", "0", null, "101")) }
         tapRow(R.id.list_menu, string(R.string.menu_logout))
         waitFor("the login screen") { destination == R.id.login }
-        val app = ApplicationProvider.getApplicationContext<Application>()
         assertEquals("", Session(app).accessToken)
-        assertEquals(0, DatabaseModule().provideDatabase(app).query("SELECT * FROM Merchant", null).count)
+        assertEquals(0, database.query("SELECT * FROM Merchant", null).count)
+        assertEquals(0, database.query("SELECT * FROM Notifications", null).count)
         assertTrue(api.calls.any { it.startsWith("RemoveToken 200 1") })
     }
 

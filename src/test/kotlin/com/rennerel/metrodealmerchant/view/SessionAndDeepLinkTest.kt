@@ -13,9 +13,7 @@ class SessionAndDeepLinkTest : AppTest() {
         logIn("admin@kusina.example", "kusina123")
         api.expireAccessTokens()
         launch()
-        // The menu's two calls fail together; TokenAuthenticator refreshes for one and lets the other give up.
-        waitFor("the refresh") { destination == R.id.menu && api.calls.any { it.startsWith("token.php 200") } }
-        launch()
+        // The menu's two calls fail together; TokenAuthenticator refreshes for one and the other waits for it.
         waitFor("the take-action count") { view<TextView>(R.id.text_order_num).text == "3" }
         assertEquals(1, api.calls.count { it.startsWith("token.php") })
     }

@@ -51,4 +51,21 @@ class MenuOOSBranchViewModelTest {
         assertEquals(listOf("MarkItemOutOfStock 200 1"), applyAll(true) { setMenuItem(halo) })
         assertEquals(listOf(1, 1, 1), stock(halo.id, null))
     }
+
+    @Test
+    fun failedLoadOrMixedApplyPostsAnErrorInsteadOfCrashing() {
+        network.authorize()
+        val adobo = repository.getAllMenu().blockingGet().menuItems!!.first().menuItems!!.first()
+        val loaded = MenuOOSBranchViewModel(repository, network.schedulers).apply { setMenuItem(adobo); loadBranches() }
+        network.eventually { loaded.locations.value != null }
+        loaded.onSelectAll(true)
+        loaded.onBranchStockUpdate(loaded.locations.value!!.peekContent().first(), false)
+        api.shutdown()
+        loaded.onApplyChanges()
+        network.eventually { loaded.errorMessage.value != null }
+        val unloaded = MenuOOSBranchViewModel(repository, network.schedulers).apply { setMenuItem(adobo); loadBranches() }
+        network.eventually { unloaded.errorMessage.value != null }
+        unloaded.onSelectAll(false)
+        unloaded.onApplyChanges()
+    }
 }
