@@ -11,7 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 9-11: menu management, stock per branch and change price, from the menu row. */
+/** Menu management, stock per branch and change price, from the menu row. */
 class MenuManagementJobsTest : AppTest() {
 
     private fun openMenuManagement(email: String, password: String) {

@@ -11,7 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 18: the notifications list from the bell on the menu. */
+/** The notifications list from the bell on the menu. */
 class NotificationsJobsTest : AppTest() {
 
     @Test

@@ -15,7 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 5-8: orders list, order details (accept, decline), out of stock and back, can't do. */
+/** Orders list, order details (accept, decline), out of stock and back, can't do. */
 class OrdersJobsTest : AppTest() {
 
     private fun openOrders(email: String = "admin@kusina.example", password: String = "kusina123") {

@@ -6,7 +6,7 @@ import com.rennerel.metrodealmerchant.utils.User
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Job 12: the Dealivery status in settings, behind the admin code (job 4). */
+/** The Dealivery status in settings, behind the admin code. */
 class SettingsJobsTest : AppTest() {
 
     private fun dealiveryRow() = waitForRow(R.id.list_settings, string(R.string.metrodealivery))
