@@ -6,7 +6,7 @@ import com.google.firebase.messaging.RemoteMessage
 class MerchantFirebaseMessagingService : FirebaseMessagingService() {
 
 
-    override fun onMessageReceived(p0: RemoteMessage) {
-        super.onMessageReceived(p0)
+    override fun onMessageReceived(message: RemoteMessage) {
+        super.onMessageReceived(message)
     }
 }

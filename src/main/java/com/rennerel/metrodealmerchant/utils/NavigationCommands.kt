@@ -1,13 +1,13 @@
 package com.rennerel.metrodealmerchant.utils
 
-import androidx.annotation.RawRes
+import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import com.rennerel.metrodealmerchant.R
 
 enum class NavigationCommands(
     @StringRes val title: Int,
     val isSubMenu: Boolean,
-    @RawRes val icon: Int
+    @DrawableRes val icon: Int
 ) {
 
     LOGIN(

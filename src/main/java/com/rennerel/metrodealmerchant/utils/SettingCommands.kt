@@ -1,11 +1,11 @@
 package com.rennerel.metrodealmerchant.utils
 
-import androidx.annotation.RawRes
+import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import com.rennerel.metrodealmerchant.R
 
 enum class SettingCommands(
-    @StringRes val title: Int, @RawRes val icon: Int, var status: String
+    @StringRes val title: Int, @DrawableRes val icon: Int, var status: String
 ) {
 
     METRODEALIVERY(

@@ -48,9 +48,9 @@ object SlideAnimationUtil {
 
     private fun runSimpleAnimation(context: Context, view: View, animationId: Int) {
 
-        val intentFromLeft = AnimationUtils.loadAnimation(context, animationId)
+        val animation = AnimationUtils.loadAnimation(context, animationId)
 
-        view.startAnimation(intentFromLeft)
+        view.startAnimation(animation)
 
     }
 }

@@ -30,7 +30,7 @@ class BillingHistoryDetailsViewModel @Inject constructor(
     fun onPassed(dealId: Int, referenceNumber: Int, title: String){
         this.title.postValue(Event(title))
         showLoading.postValue(Event(true))
-        val single = repository
+        val disposable = repository
             .getBillingHistoryDetails(dealId, referenceNumber)
             .compose(schedulerProvider.getSchedulersForSingle())
             .subscribeBy(
@@ -55,7 +55,7 @@ class BillingHistoryDetailsViewModel @Inject constructor(
             )
         // Holding the subscription here lets onCleared dispose it so callbacks stop posting once
         // the view model is gone.
-        compositeDisposable.add(single)
+        compositeDisposable.add(disposable)
     }
 
     override fun onCleared() {

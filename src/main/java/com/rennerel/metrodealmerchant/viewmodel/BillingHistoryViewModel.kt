@@ -30,7 +30,7 @@ class BillingHistoryViewModel @Inject constructor(
     init {
         // Billing history is loaded as soon as the view model is created
         showLoading.postValue(Event(true))
-        val single = repository
+        val disposable = repository
             .getBillingHistory()
             .compose(schedulerProvider.getSchedulersForSingle())
             .subscribeBy(
@@ -53,7 +53,7 @@ class BillingHistoryViewModel @Inject constructor(
                     showLoading.postValue(Event(false))
                 }
             )
-        compositeDisposable.add(single)
+        compositeDisposable.add(disposable)
     }
 
     override fun onCleared() {

@@ -82,15 +82,15 @@ class DealiveryBranchStatusViewModel @Inject constructor(
     private fun updateStatus() {
         // Entries with status 1 go in the enabled request; only 1 and 0 are picked up, so any
         // other status value is sent in neither request.
-        val activeIds = locationsUpdated.filter { it.status == 1 }
-        val closedIds = locationsUpdated.filter { it.status == 0 }
+        val activeLocations = locationsUpdated.filter { it.status == 1 }
+        val closedLocations = locationsUpdated.filter { it.status == 0 }
         showLoading.postValue(Event(true))
         // Enabled and disabled branches are sent as two requests and their responses merged; an
         // error waits for the other request, so two failures reach the error handler as one.
         compositeDisposable.add(
-            Single.mergeDelayError(repository.setBranchDealivery(true, activeIds)
+            Single.mergeDelayError(repository.setBranchDealivery(true, activeLocations)
                 .subscribeOn(Schedulers.io()),
-                repository.setBranchDealivery(false, closedIds).subscribeOn(Schedulers.io()))
+                repository.setBranchDealivery(false, closedLocations).subscribeOn(Schedulers.io()))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ it ->
                     if (it.responseStatus == ResponseStatus.SUCCESS.value) {

@@ -60,8 +60,8 @@ class MainSharedViewModel @Inject constructor(
 
         orderDealId?.let {
             // A non-numeric id such as "abc" gives null and is dropped, while "42" posts 42.
-            val didNotify  = it.toIntOrNull()
-            didNotify?.let{
+            val orderId = it.toIntOrNull()
+            orderId?.let{
                 showOrderDealId.postValue(Event(it))
             }
         }

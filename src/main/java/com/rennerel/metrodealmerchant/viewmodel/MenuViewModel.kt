@@ -66,7 +66,7 @@ class MenuViewModel @Inject constructor(
                     // Shows the server's first message when present, otherwise falls back to the
                     // generic connection error.
                     it.errorMessages?.firstOrNull()
-                        ?.let { it1 -> errorMessage.postValue(Event(it1)) } ?: error.postValue(
+                        ?.let { message -> errorMessage.postValue(Event(message)) } ?: error.postValue(
                         Event(R.string.error_network_connectingToServer)
                     )
                 }

@@ -50,9 +50,9 @@ class VoucherListViewModel @Inject constructor(
     override fun onSelectedChanged(searchedVoucher: Voucher, isSelected: Boolean) {
         // Looks the voucher up by equality in the current list. If the list was replaced by a
         // refresh and no equal item remains, indexOf returns -1 and the next line throws.
-        val selected = searchedVouchers.indexOf(searchedVoucher)
+        val index = searchedVouchers.indexOf(searchedVoucher)
 
-        searchedVouchers[selected].apply {
+        searchedVouchers[index].apply {
             this.selected = isSelected
         }
 

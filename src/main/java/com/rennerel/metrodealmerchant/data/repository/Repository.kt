@@ -386,11 +386,11 @@ class Repository @Inject constructor(
      */
     fun setBranchDealivery(status: Boolean, locations: List<Location>): Single<BranchStatusUpdateResponse> {
         // The boolean is encoded as an integer flag: true sends 1 and false sends 0.
-        val priority = if (status) 1 else 0
+        val statusFlag = if (status) 1 else 0
         // The location ids are sent as one comma-separated string. For example, ids "12" and "34"
         // become "12,34". An empty list sends an empty string.
         val restoIds = locations.joinToString(",") { it.id }
-        val params = BranchStatusUpdateParams(restoIds, priority)
+        val params = BranchStatusUpdateParams(restoIds, statusFlag)
         return supplierApiService.setBranchDealiveryStatus(params)
     }
 

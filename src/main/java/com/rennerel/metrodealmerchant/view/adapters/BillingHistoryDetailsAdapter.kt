@@ -17,12 +17,12 @@ class BillingHistoryDetailsAdapter : RecyclerView.Adapter<BillingHistoryDetailsA
     private lateinit var mTitle: String
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val inflater =
+        val binding =
             DataBindingUtil.inflate<CardBilledDealVoucherBinding>(
                 LayoutInflater.from(parent.context),
                 R.layout.card_billed_deal_voucher, parent, false
             )
-        return ViewHolder(inflater)
+        return ViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

@@ -19,11 +19,11 @@ class BranchDealiveryStatusAdapter : RecyclerView.Adapter<BranchDealiveryStatusA
     lateinit var listener: BranchStatusListener
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BranchDealiveryStatusAdapter.ViewHolder {
-        val inflater = DataBindingUtil.inflate<CardBranchDeliveryStatusBinding>(
+        val binding = DataBindingUtil.inflate<CardBranchDeliveryStatusBinding>(
             LayoutInflater.from(parent.context),
             R.layout.card_branch_delivery_status, parent, false
         )
-        return ViewHolder(inflater, listener)
+        return ViewHolder(binding, listener)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

@@ -13,11 +13,11 @@ class BuyerVouchersAdapter : RecyclerView.Adapter<BuyerVouchersAdapter.ViewHolde
     private lateinit var mVouchers: List<Voucher>
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val inflater =
+        val binding =
             DataBindingUtil.inflate<CardValidatedVoucherBinding>(
                 LayoutInflater.from(parent.context), R.layout.card_validated_voucher, parent, false
             )
-        return ViewHolder(inflater)
+        return ViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

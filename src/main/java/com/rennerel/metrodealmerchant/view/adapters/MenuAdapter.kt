@@ -26,11 +26,11 @@ class MenuAdapter : RecyclerView.Adapter<MenuAdapter.ViewHolder>() {
     lateinit var listener: MenuItemClicked
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MenuAdapter.ViewHolder {
-        val inflater = DataBindingUtil.inflate<CardMenuBinding>(
+        val binding = DataBindingUtil.inflate<CardMenuBinding>(
             LayoutInflater.from(parent.context),
             R.layout.card_menu, parent, false
         )
-        return ViewHolder(inflater)
+        return ViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

@@ -15,7 +15,8 @@ class MenuOptionAdapter : RecyclerView.Adapter<MenuOptionAdapter.ViewHolder>() {
     private lateinit var mOptions: List<MenuOptions>
     var listener: MenuOptionListener? = null
     /**
-     * Set from the accepted flag; it decides whether the stock buttons act or only show the state.
+     * Set from the order's empty-status flag; it decides whether the stock buttons act or only show
+     * the state.
      */
     private var emptyStatus = false
 
@@ -39,10 +40,10 @@ class MenuOptionAdapter : RecyclerView.Adapter<MenuOptionAdapter.ViewHolder>() {
         return if (::mOptions.isInitialized) mOptions.size else 0
     }
 
-    fun updateOptions(options: List<MenuOptions>, accepted: Boolean) {
+    fun updateOptions(options: List<MenuOptions>, emptyStatus: Boolean) {
         // Must be set before notifyDataSetChanged so the rebind and click listeners see the new
         // value.
-        emptyStatus = accepted;
+        this.emptyStatus = emptyStatus;
         mOptions = options
         notifyDataSetChanged()
     }
@@ -51,7 +52,7 @@ class MenuOptionAdapter : RecyclerView.Adapter<MenuOptionAdapter.ViewHolder>() {
         // Reads emptyStatus when clicked rather than when built, so it follows the latest
         // updateOptions call.
         return View.OnClickListener {
-            // Stock can only be toggled when accepted and the option isn't refunded
+            // Stock can only be toggled while the order has no status and the option isn't refunded
             if (!emptyStatus) {
                 return@OnClickListener
             } else if (option.refunded == 1) {

@@ -41,12 +41,12 @@ class BillingOverviewFragment : BaseFragment() {
         viewModel.billClicked.observe(this, Observer {
             // contentIfNotHandled hands each event out once, so re-observing after a configuration
             // change does not navigate again.
-            it.contentIfNotHandled?.let { event ->
-                val eventId = event.dealId.toIntOrNull()
+            it.contentIfNotHandled?.let { deal ->
+                val dealId = deal.dealId.toIntOrNull()
                 // A dealId that is not a whole number is dropped silently and no navigation
                 // happens.
-                eventId?.let {
-                    val directions = BillingOverviewFragmentDirections.navigationBillingOverviewToDetails(eventId)
+                dealId?.let {
+                    val directions = BillingOverviewFragmentDirections.navigationBillingOverviewToDetails(dealId)
                     findNavController().navigate(directions)
                 }
             }

@@ -86,14 +86,14 @@ class ChangePriceFragment : BaseFragment() {
                 if (text == "P " || text == "P") "" else text.replace("P ", "")
             // Runs on every edit, so the text is rebuilt with the prefix and the cursor is moved
             // to the end.
-            setDiscountPricePrice(formattedText, true)
+            setDiscountPrice(formattedText, true)
         }
 
         override fun afterTextChanged(s: Editable) {
         }
     }
 
-    private fun setDiscountPricePrice(text: String, setSelection: Boolean) {
+    private fun setDiscountPrice(text: String, setSelection: Boolean) {
         // Detach the watcher while setting the text so it does not fire again
         binding.etDiscountPrice.removeTextChangedListener(textWatcher)
         binding.etDiscountPrice.setText(getString(R.string.price_string, text))
@@ -147,7 +147,7 @@ class ChangePriceFragment : BaseFragment() {
                     getString(R.string.price, item.menuPrice)
                 // Fills the editable field through the same path as user edits so the prefix is
                 // applied without retriggering the watcher.
-                setDiscountPricePrice(item.menuDiscountedPrice.toString(), false)
+                setDiscountPrice(item.menuDiscountedPrice.toString(), false)
             }
         })
     }

@@ -73,13 +73,13 @@ class CantDoFragment : BaseFragment() {
     // Explanations shorter than 10 characters are rejected with an alert
     private fun getExplanation(): String? {
         val etExplanation = requireView().findViewById<EditText>(R.id.etExplanation)
-        val string = etExplanation.text.toString()
+        val explanation = etExplanation.text.toString()
         // The bound is exclusive: 9 characters fail and 10 pass. Whitespace counts, so ten spaces
         // pass.
-        if (string.length < 10) {
+        if (explanation.length < 10) {
             showAlert(getString(R.string.cant_do_explain_short_error))
         } else {
-            return string
+            return explanation
         }
         return null
     }

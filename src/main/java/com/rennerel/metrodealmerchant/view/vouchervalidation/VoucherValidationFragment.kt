@@ -102,8 +102,8 @@ class VoucherValidationFragment : BaseFragment() {
             }
         })
         viewModel.validateSuccess.observe(this, Observer {
-            it.getContentIfNotHandled()?.also { code ->
-                if (code) {
+            it.getContentIfNotHandled()?.also { success ->
+                if (success) {
                     // Both fields are cleared only on a true result, so a false result keeps the
                     // typed code for correction.
                     binding.editTextInput.setText("")
