@@ -69,6 +69,7 @@ import com.rennerel.metrodealmerchant.data.remote.response.SetOrderActionRespons
 import com.rennerel.metrodealmerchant.data.remote.response.SettingsResponse
 import com.rennerel.metrodealmerchant.data.remote.response.UpdateVoucherUsedOnResponse
 import com.rennerel.metrodealmerchant.data.remote.response.VerificationCodeResponse
+import com.rennerel.metrodealmerchant.utils.Auth
 import com.rennerel.metrodealmerchant.utils.Encrypt
 import com.rennerel.metrodealmerchant.utils.ResponseStatus
 import com.rennerel.metrodealmerchant.utils.TimeUtil
@@ -111,7 +112,7 @@ class Repository @Inject constructor(
         // tokens are stored. Only a successful HTTP response whose body has both a non-blank
         // access token and a non-blank refresh token replaces the session. An error status, an
         // empty body or a blank token leaves the previous session untouched.
-        return authApiService.authorizationRequest(params, "code", "CLIENT_ID_PLACEHOLDER", "CLIENT_SECRET_PLACEHOLDER").doAfterSuccess{
+        return authApiService.authorizationRequest(params, Auth.AUTH_RESPONSE_TYPE, "CLIENT_ID_PLACEHOLDER", "CLIENT_SECRET_PLACEHOLDER").doAfterSuccess{
                 if (it.isSuccessful) {
                     val resp = it.body()
                     if (resp != null) {

@@ -124,14 +124,12 @@ class NetworkModule {
         moshi: Moshi,
         @Named("apiHttpClient") okHttpClient: OkHttpClient
     ): Retrofit {
-        val retrofit = Retrofit.Builder()
+        return Retrofit.Builder()
             .baseUrl(System.getProperty("merchant.api.url", "https://www.merchant-api.example/"))
             .addConverterFactory(MoshiConverterFactory.create(moshi))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
             .client(okHttpClient)
             .build()
-
-        return retrofit
     }
 
     @Provides
@@ -141,13 +139,12 @@ class NetworkModule {
         moshi: Moshi,
         @Named("authHttpClient") okHttpClient: OkHttpClient
     ): Retrofit {
-        val retrofit = Retrofit.Builder()
+        return Retrofit.Builder()
             .baseUrl(System.getProperty("merchant.api.url", "https://www.merchant-api.example/"))
             .addConverterFactory(MoshiConverterFactory.create(moshi))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
             .client(okHttpClient)
             .build()
-        return retrofit
     }
 
     /**

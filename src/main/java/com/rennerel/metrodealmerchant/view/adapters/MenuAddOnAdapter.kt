@@ -58,11 +58,11 @@ class MenuAddOnAdapter: RecyclerView.Adapter<MenuAddOnAdapter.ViewHolder>()
         // A row is bound only when its view type and value class agree; any other pairing leaves
         // the recycled holder showing its previous contents.
         if(itemAddOn.viewType == TYPE_HEADER && itemAddOn.value is SectionHeaderItem)
-            holder.bindHeader( (itemAddOn.value as SectionHeaderItem).title)
+            holder.bindHeader( itemAddOn.value.title)
         else if (itemAddOn.viewType == TYPE_ADDON && itemAddOn.value is AddOn) {
-            holder.bindAddOn(itemAddOn.value as AddOn,
-                createOnMarkOOS(itemAddOn.value  as AddOn),
-                createChangePrice(itemAddOn.value  as AddOn),
+            holder.bindAddOn(itemAddOn.value,
+                createOnMarkOOS(itemAddOn.value),
+                createChangePrice(itemAddOn.value),
                 isAdmin, hasBranches)
         }
 
@@ -157,8 +157,7 @@ class MenuAddOnAdapter: RecyclerView.Adapter<MenuAddOnAdapter.ViewHolder>()
             category.addOns?.let {
                 for (addon in it)
                 {
-                    val item = addon
-                    addOnList.add(SectionedAdapterItem(item,TYPE_ADDON))
+                    addOnList.add(SectionedAdapterItem(addon,TYPE_ADDON))
                 }
             }
         }

@@ -47,14 +47,14 @@ class MenuManagementAdapter : RecyclerView.Adapter<MenuManagementAdapter.MenuIte
         // Both the view type and the value's class are checked; a row whose value doesn't match
         // its type is left unbound and keeps whatever the recycled view last showed.
         if (menuEntry.viewType == TYPE_HEADER && menuEntry.value is SectionHeaderItem) {
-            holder.bindHeader((menuEntry.value as SectionHeaderItem).title)
+            holder.bindHeader(menuEntry.value.title)
         } else if (menuEntry.viewType == TYPE_MENU_ITEM && menuEntry.value is MenuItem) {
             holder.bindMenuItem(
-                menuEntry.value as MenuItem,
+                menuEntry.value,
                 isAdmin,
                 hasBranches,
-                createMarkMenuItemOOS(menuEntry.value as MenuItem),
-                createChangePrice(menuEntry.value as MenuItem),
+                createMarkMenuItemOOS(menuEntry.value),
+                createChangePrice(menuEntry.value),
                 this
             )
         }

@@ -211,19 +211,19 @@ class OrderDetailsAdapter : RecyclerView.Adapter<OrderDetailsAdapter.OrderDetail
         when (val item = mDetails[position]) {
             is SectionedAdapterItem<*> -> {
                 if (item.viewType == TYPE_HEADER && item.value is SectionHeaderItem) {
-                    holder.bindHeader((item.value as SectionHeaderItem).title)
+                    holder.bindHeader(item.value.title)
                 } else if (item.viewType == TYPE_ORDER_DETAIL && item.value is Order) {
                     holder.bind(
-                        item.value as Order,
-                        createOnCallClient((item.value as Order)),
-                        createOnCallDriver((item.value as Order))
+                        item.value,
+                        createOnCallClient(item.value),
+                        createOnCallDriver(item.value)
                     )
                 } else if (item.viewType == TYPE_MENU_LINE_ITEM && item.value is MenuLineItem) {
                     holder.bindLineItem(
                         emptyStatus,
-                        item.value as MenuLineItem,
-                        createMarkLineItemOOS(item.value as MenuLineItem),
-                        createMarkCantDoSpecial(item.value as MenuLineItem),
+                        item.value,
+                        createMarkLineItemOOS(item.value),
+                        createMarkCantDoSpecial(item.value),
                         this
                     )
                 }
@@ -244,7 +244,7 @@ class OrderDetailsAdapter : RecyclerView.Adapter<OrderDetailsAdapter.OrderDetail
 
     fun update(order: Order) {
         val items = ArrayList<SectionedAdapterItem<Any>>()
-        items.add(SectionedAdapterItem(order as Any, TYPE_ORDER_DETAIL))
+        items.add(SectionedAdapterItem(order, TYPE_ORDER_DETAIL))
         // Null and "" both count as no status, and only then are line items and options editable,
         // as action buttons rather than read-only labels.
         emptyStatus = (order.orderStatus == null || order.orderStatus!!.isEmpty())
@@ -252,9 +252,9 @@ class OrderDetailsAdapter : RecyclerView.Adapter<OrderDetailsAdapter.OrderDetail
             // The header row is added only when there are line items. For example, an order with 3
             // line items gives 5 rows (detail, header, 3 items), and an order with none gives a
             // single detail row.
-            items.add(SectionedAdapterItem(SectionHeaderItem("Items") as Any, TYPE_HEADER))
+            items.add(SectionedAdapterItem(SectionHeaderItem("Items"), TYPE_HEADER))
             order.menuLineItems?.forEach {
-                items.add(SectionedAdapterItem(it as Any, TYPE_MENU_LINE_ITEM))
+                items.add(SectionedAdapterItem(it, TYPE_MENU_LINE_ITEM))
             }
         }
         mDetails = items

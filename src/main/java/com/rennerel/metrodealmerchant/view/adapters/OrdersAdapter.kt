@@ -85,22 +85,22 @@ class OrdersAdapter : RecyclerView.Adapter<OrdersAdapter.OrdersViewHolder>() {
 
     override fun onBindViewHolder(holder: OrdersViewHolder, position: Int) {
 
-        val data = mOrders[position] as SectionedAdapterItem<Any>
+        val data = mOrders[position]
 
         if (data is SectionedAdapterItem<Any>) {
 
             // An item whose viewType and value type do not pair up is left unbound, so the
             // recycled view keeps its previous content.
             if (data.viewType == TYPE_HEADER && data.value is SectionHeaderItem) {
-                holder.bindHeader((data.value as SectionHeaderItem).title)
+                holder.bindHeader(data.value.title)
             } else if (data.viewType == TYPE_ITEM && data.value is Order) {
                 holder.bind(
-                    data.value as Order, isNew = false,
+                    data.value, isNew = false,
                     onClickListener = createOnClickListener(data.value)
                 )
             } else if (data.viewType == TYPE_NEW_ITEM && data.value is Order) {
                 holder.bind(
-                    data.value as Order, isNew = true,
+                    data.value, isNew = true,
                     onClickListener = createOnClickListener(data.value)
                 )
             }
@@ -117,7 +117,7 @@ class OrdersAdapter : RecyclerView.Adapter<OrdersAdapter.OrdersViewHolder>() {
     override fun getItemViewType(position: Int): Int {
         // Unlike getItemCount, this has no initialization guard; RecyclerView only calls it for
         // positions below getItemCount.
-        return mOrders.get(position)?.viewType as Int
+        return mOrders[position].viewType
     }
 
     // Builds a flat list of section headers followed by their orders.

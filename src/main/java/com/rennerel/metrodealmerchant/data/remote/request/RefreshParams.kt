@@ -1,5 +1,6 @@
 package com.rennerel.metrodealmerchant.data.remote.request
 
+import com.rennerel.metrodealmerchant.utils.Auth
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -11,5 +12,5 @@ data class RefreshParams(
     @Json(name = "refresh_token")
     val refreshToken: String,
     @Json(name = "grant_type")
-    val grantType: String = "refresh_token",
+    val grantType: String = Auth.GRANT_REFRESH,
 )

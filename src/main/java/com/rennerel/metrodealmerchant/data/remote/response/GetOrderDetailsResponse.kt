@@ -2,6 +2,7 @@ package com.rennerel.metrodealmerchant.data.remote.response
 
 import com.rennerel.metrodealmerchant.data.model.MenuLineItem
 import com.rennerel.metrodealmerchant.data.model.Order
+import com.rennerel.metrodealmerchant.utils.ResponseStatus
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -38,7 +39,7 @@ data class GetOrderDetailsResponse(
     // Returns null for any responseStatus other than 1, so callers cannot tell a failed call from
     // one that matched no order. They should read errorMessages to see why.
     fun getOrder(): Order? {
-        if (responseStatus == 1) {
+        if (responseStatus == ResponseStatus.SUCCESS.value) {
             // The fields are copied across as they are, so their nullable values reach Order
             // unchanged. A null driverName or remarks stays null and is not turned into an empty
             // string.
