@@ -61,14 +61,10 @@ class AuthHandler @Inject constructor(
     private fun logoutMerchant(fromInactivity: Boolean) {
         compositeDisposable.add(
             authRepo.get().doLogout()
+                // A failed local clean-up still ends the session.
+                .onErrorComplete()
                 .subscribeOn(schedulerProvider.backgroundScheduler)
                 .subscribeBy(
-                    onError = {
-                        session.isLoggedIn = false
-                        session.clearSession()
-                        didLogout.postValue(Event(true))
-                        showInactivity.postValue(Event(fromInactivity))
-                    },
                     onComplete = {
                         session.isLoggedIn = false
                         session.clearSession()

@@ -1,7 +1,6 @@
 package com.rennerel.metrodealmerchant.data
 
 import com.rennerel.metrodealmerchant.data.model.Merchant
-import com.rennerel.metrodealmerchant.data.remote.TokenAuthenticator
 import com.rennerel.metrodealmerchant.data.remote.response.AuthError
 import com.rennerel.metrodealmerchant.viewmodel.OrderStatus
 import okhttp3.Protocol
@@ -88,7 +87,7 @@ class RemoteRepositoryTest {
     @Test
     fun a401DuringARefreshWaitsAndRetriesWithTheNewToken() {
         logIn()
-        val authenticator = TokenAuthenticator(network.authHandler, session)
+        val authenticator = network.authenticator
         val stale = Request.Builder().url("http://localhost/supplier_apiv2.php").header("Authorization", "Bearer ${session.accessToken}").build()
         val unauthorized = Response.Builder().request(stale).protocol(Protocol.HTTP_1_1).code(401).message("").build()
         val retries = arrayOfNulls<Request>(2)

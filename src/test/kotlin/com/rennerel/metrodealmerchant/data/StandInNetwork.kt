@@ -31,12 +31,12 @@ class StandInNetwork {
     val schedulers = SchedulerProvider(Schedulers.io(), AndroidSchedulers.mainThread())
     lateinit var repository: Repository
     val authHandler = AuthHandler(session, Lazy { repository }, schedulers)
+    val authenticator = TokenAuthenticator(authHandler, session)
 
     init {
         System.setProperty("merchant.api.url", api.start())
         val module = NetworkModule()
         val moshi = module.provideMoshi()
-        val authenticator = TokenAuthenticator(authHandler, session)
         repository = module.provideRepository(
             module.provideSupplierApiService(module.provideRetrofitInterface(moshi,
                 module.provideOkHttpClient(authenticator, module.provideTokenInterceptor(session)))),

@@ -26,8 +26,8 @@ class TokenAuthenticator @Inject constructor(
      * Returning null tells OkHttp to give up and pass the 401 to the caller. Returning a request
      * makes OkHttp retry with that request.
      */
+    @Synchronized
     override fun authenticate(route: Route?, response: Response): Request? {
-        return synchronized(this) {
 
         // Other threads wait on the lock while a refresh runs; this only stops a 401 raised by the
         // refresh call itself on this thread from starting a second refresh.
@@ -51,7 +51,6 @@ class TokenAuthenticator @Inject constructor(
         return response.request.newBuilder()
             .header("Authorization", "Bearer $newAccessToken")
             .build()
-        }
     }
 
     /**

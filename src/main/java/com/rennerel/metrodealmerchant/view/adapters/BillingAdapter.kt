@@ -67,18 +67,11 @@ class BillingAdapter : RecyclerView.Adapter<BillingAdapter.ViewHolder>() {
 
             // Sets checked or unchecked, so a recycled view does not keep a previous item's
             // checked state.
-            if (billableDeal.selected) {
-                // Posted so the check is applied after the view is laid out;
-                // jumpDrawablesToCurrentState skips the check animation.
-                binding.checkbox.post {
-                    binding.checkbox.isChecked = true
-                    binding.checkbox.jumpDrawablesToCurrentState()
-                }
-            } else {
-                binding.checkbox.post {
-                    binding.checkbox.isChecked = false
-                    binding.checkbox.jumpDrawablesToCurrentState()
-                }
+            // Posted so the check is applied after the view is laid out;
+            // jumpDrawablesToCurrentState skips the check animation.
+            binding.checkbox.post {
+                binding.checkbox.isChecked = billableDeal.selected
+                binding.checkbox.jumpDrawablesToCurrentState()
             }
 
             binding.checkbox.visibility = when (billableDeal.billable) {
